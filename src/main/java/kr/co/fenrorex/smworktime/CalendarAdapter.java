@@ -564,10 +564,8 @@ public class CalendarAdapter extends BaseAdapter {
 						holder.tvWork.setTextColor(Color.BLUE);
 					}
 					
-					// In this pattern ".*" is made possessive by "+", so it consumes the whole
-					// string and gives none back for the final ".*". Match results follow from
-					// that.
-					if( dayinfo.getLunar().matches(".*+.*"))
+					// Lunar text holding a literal "+".
+					if( dayinfo.getLunar().matches(".*\\+.*"))
 					{
 						if(nowdayset)
 							holder.tvLunar.setTextColor(Color.WHITE);
