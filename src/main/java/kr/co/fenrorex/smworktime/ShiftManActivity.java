@@ -438,6 +438,30 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	private void openTimeList() {
 	}
 
-	private void editDay(int day) {
+	/** The day's diary editor: work change, three memo lines and a work colour. */
+	private void editDay(final int day) {
+		final int y = getmThisYearCalendar, m = getmThisMonthCalendar;
+		final View v = getLayoutInflater().inflate(R.layout.diary_edit, null);
+		final EditText[] fields = { (EditText) v.findViewById(R.id.diary_work), (EditText) v.findViewById(R.id.diary_memo1),
+				(EditText) v.findViewById(R.id.diary_memo2), (EditText) v.findViewById(R.id.diary_memo3) };
+		final Spinner color = (Spinner) v.findViewById(R.id.diary_color);
+		Cursor cursor = diaryDbAdapter.searchDiary(y, m, day);
+		if (cursor.moveToFirst()) {
+			fields[0].setText(cursor.getString(0));
+			fields[1].setText(cursor.getString(1));
+			fields[2].setText(cursor.getString(2));
+			fields[3].setText(cursor.getString(4));
+			color.setSelection(Math.max(0, java.util.Arrays.asList(COLORS).indexOf(cursor.getString(3))));
+		}
+		cursor.close();
+		new AlertDialog.Builder(this).setTitle(y + "년 " + m + "월 " + day + "일").setView(v)
+				.setPositiveButton("저장", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
+						diaryDbAdapter.saveDiary(y, m, day, fields[0].getText().toString().trim(),
+								fields[1].getText().toString(), fields[2].getText().toString(),
+								fields[3].getText().toString(), COLORS[color.getSelectedItemPosition()]);
+						getCalendar();
+					}
+				}).setNegativeButton("취소", null).show();
 	}
 }
