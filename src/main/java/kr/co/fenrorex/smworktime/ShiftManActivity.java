@@ -427,6 +427,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	private void openPreferences() {
+		startActivity(new Intent(this, UserPreferences.class));
 	}
 
 	private void openAlarms() {
