@@ -436,6 +436,15 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	private void openTimeList() {
+		final Class<?>[] lists = { TimeListPyung.class, TimeListSaturday.class, TimeListPyungPyung.class,
+				TimeListSaturHoliday.class, TimeListPyungSaturday.class };
+		new AlertDialog.Builder(this).setTitle("근무시간표")
+				.setItems(new String[] { "평일", "토요일", "평일-평일", "토요일-휴일", "평일-토요일" },
+						new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog, int which) {
+								startActivity(new Intent(ShiftManActivity.this, lists[which]));
+							}
+						}).show();
 	}
 
 	private void editDay(int day) {

@@ -170,7 +170,7 @@ public class TimeListSaturHoliday extends Activity {
 				       	String sTimeH;
 				       	String sTimeM;
 				       	if(D.D5.get(i).iStartTime < 10)
-				       		sTimeH = "" +String.valueOf(D.D5.get(i).iStartTime);
+				       		sTimeH = "0" + String.valueOf(D.D5.get(i).iStartTime);
 				       	else
 				       		sTimeH = String.valueOf(D.D5.get(i).iStartTime);
 				    

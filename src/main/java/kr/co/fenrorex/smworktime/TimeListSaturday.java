@@ -171,7 +171,7 @@ public class TimeListSaturday extends Activity {
 				       	String sTimeH;
 				       	String sTimeM;
 				       	if(D.D2.get(i).iStartTime < 10)
-				       		sTimeH = "" +String.valueOf(D.D2.get(i).iStartTime);
+				       		sTimeH = "0" + String.valueOf(D.D2.get(i).iStartTime);
 				       	else
 				       		sTimeH = String.valueOf(D.D2.get(i).iStartTime);
 				    
