@@ -59,6 +59,17 @@ public class UserPreferencesTest {
 	}
 
 	@Test
+	public void backOpensTheExitScreen() {
+		ShiftManActivity a = ShiftManActivityTest.launch();
+		a.onBackPressed();
+		Intent exit = shadowOf(a).getNextStartedActivity();
+		assertEquals(adfull.class.getName(), exit.getComponent().getClassName());
+		adfull ad = Robolectric.buildActivity(adfull.class, exit).setup().get();
+		ad.findViewById(R.id.adfull_btn).performClick();
+		assertEquals(Intent.ACTION_VIEW, shadowOf(ad).getNextStartedActivity().getAction());
+	}
+
+	@Test
 	public void entriesAreRetitledFromTheSavedLabels() {
 		PreferenceManager.getDefaultSharedPreferences(ShiftManActivityTest.context()).edit()
 				.putString("DAY3TEXT", "결혼기념일").putString("COLOR2TEXT", "주").putString("ADD1BTN4", "연가").commit();
