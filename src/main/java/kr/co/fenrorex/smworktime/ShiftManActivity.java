@@ -2,7 +2,6 @@ package kr.co.fenrorex.smworktime;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,13 +11,13 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -461,7 +460,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 			fields[1].setText(cursor.getString(1));
 			fields[2].setText(cursor.getString(2));
 			fields[3].setText(cursor.getString(4));
-			color.setSelection(Math.max(0, java.util.Arrays.asList(COLORS).indexOf(cursor.getString(3))));
+			color.setSelection(Math.max(0, Arrays.asList(COLORS).indexOf(cursor.getString(3))));
 		}
 		cursor.close();
 		new AlertDialog.Builder(this).setTitle(y + "년 " + m + "월 " + day + "일").setView(v)
