@@ -389,6 +389,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		tomorrow_memo1_color = t.getMemo1color();
 		tomorrow_memo2_color = t.getMemo2color();
 		tomorrow_memo3_color = t.getMemo3color();
+		CountWidgetProvider.updateAllWidgets(this);
 	}
 
 	public void onClick(View v) {
