@@ -433,6 +433,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	private void openAllTeams() {
+		startActivity(new Intent(this, ShiftManActivity2.class));
 	}
 
 	private void openTimeList() {

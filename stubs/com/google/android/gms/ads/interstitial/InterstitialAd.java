@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (no registry here serves it): a full-screen ad.
+// There is no ad network: every load answers that no ad is available, so none is ever shown.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+	public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+		callback.onAdFailedToLoad(new LoadAdError());
+	}
+
+	public abstract void show(Activity activity);
+}
