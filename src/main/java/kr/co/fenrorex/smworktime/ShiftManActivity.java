@@ -424,6 +424,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	private void openTeamSettings() {
+		startActivity(new Intent(this, SettingTabs.class));
 	}
 
 	private void openPreferences() {
