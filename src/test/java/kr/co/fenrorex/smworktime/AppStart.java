@@ -18,7 +18,8 @@ import java.io.FileOutputStream;
  * The start: launches ShiftManActivity as Android would (the settings saved by earlier runs are
  * not kept: Robolectric starts each run fresh), prints the month and saves target/start.png.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
- * A four-day pattern for team 1 can be given as -Dpattern=주,야,비,휴 (see the README).
+ * A pattern for team 1 can be given as -Dpattern=주,야,비,휴 and a crew depot as
+ * -Dgroup=동작승무사업소 (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,8 @@ public class AppStart {
 				e.putString("work" + (i + 1), works[i]);
 			e.commit();
 		}
+		android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+				.edit().putString("GROUP", System.getProperty("group", "")).commit();
 		ShiftManActivity a = Robolectric.buildActivity(ShiftManActivity.class).setup().get();
 		ShadowLooper.idleMainLooper();
 		System.out.println(((TextView) a.findViewById(R.id.tv_title)).getText());
