@@ -430,6 +430,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	private void openAlarms() {
+		startActivity(new Intent(this, Alarm.class));
 	}
 
 	private void openAllTeams() {

@@ -35,6 +35,14 @@ class Utility3 {
 	 * found, or when no day up to index 42 matches.
 	 */
 	public static void startFirstAlarm(Context context) {
+		startFirstAlarm(context, new DBAdapter3(context), alarmSetId);
+	}
+
+	/**
+	 * The job for any slot's table: Utility, Utility2 and Utility4 call it with their own adapter
+	 * and request code (the ring screen AlarmReceiver23 gets it as "slot" to arm that slot again).
+	 */
+	static void startFirstAlarm(Context context, DBAdapter dbAdapter3, int requestCode) {
 		Calendar c = Calendar.getInstance();		
 		int weekDay = c.get(Calendar.DAY_OF_WEEK);
 		int hour = c.get(Calendar.HOUR_OF_DAY);
@@ -53,7 +61,6 @@ class Utility3 {
 		int aMinute = 0;
 		String awork = null;
 		
-		DBAdapter3 dbAdapter3 = new DBAdapter3(context);
 		dbAdapter3.open();
 		// Every row is read even when its weekday bits are all clear; such a row still changes
 		// aHour, aMinute and awork below.
@@ -1168,6 +1175,7 @@ class Utility3 {
 			Intent mainActivity = new Intent(context, AlarmReceiver23.class);
 			mainActivity.putExtra("ringtone", ring);
 			mainActivity.putExtra("vibrate", vibrate);
+			mainActivity.putExtra("slot", requestCode);
 			// The date is shifted by the work-match offset from today, then the hour and minute of
 			// the soonest weekday candidate are applied. Example: today the 5th plus 3 gives the
 			// 8th at alarmHour:alarmMinute. Milliseconds stay as read from the current time,
@@ -1182,10 +1190,10 @@ class Utility3 {
 			// there. FLAG_CANCEL_CURRENT replaces any earlier PendingIntent with this request
 			// code, so only one alarm of this kind exists at a time.
 			if (Build.VERSION.SDK_INT >= 31) {
-				pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 						PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			} else {
-				pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 						PendingIntent.FLAG_CANCEL_CURRENT);
 			}
 
@@ -1205,13 +1213,17 @@ class Utility3 {
 	 * no alarm is set does nothing harmful.
 	 */
 	public static void cancelAlarm(Context context) {
+		cancelAlarm(context, alarmSetId);
+	}
+
+	static void cancelAlarm(Context context, int requestCode) {
 		Intent mainActivity = new Intent(context, AlarmReceiver23.class);
 		PendingIntent pendingIntent;
 		if (Build.VERSION.SDK_INT >= 31) {
-			pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 					PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		} else {
-			pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 					PendingIntent.FLAG_CANCEL_CURRENT);
 		}
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
