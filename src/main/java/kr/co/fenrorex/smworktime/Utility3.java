@@ -31,8 +31,9 @@ class Utility3 {
 	/**
 	 * Finds the soonest weekday and time among the stored alarm rows, then the number of days from
 	 * today until the diary work matches the work of the last alarm row, and sets one wake-up
-	 * alarm at that offset. No alarm is set when the alarm table is empty, when no work value is
-	 * found, or when no day up to index 42 matches.
+	 * alarm at that offset. No alarm is set, and the pending one is cancelled, when the alarm table
+	 * is empty or all switched off, when no work value is found, or when no day up to index 42
+	 * matches.
 	 */
 	public static void startFirstAlarm(Context context) {
 		startFirstAlarm(context, new DBAdapter3(context), alarmSetId);
@@ -62,8 +63,8 @@ class Utility3 {
 		String awork = null;
 		
 		dbAdapter3.open();
-		// Every row is read even when its weekday bits are all clear; such a row still changes
-		// aHour, aMinute and awork below.
+		// Every row is read even when its weekday bits are all clear (as a switched-off row's are
+		// made); such a row still changes aHour, aMinute and awork below.
 		Cursor cursorAlarm = dbAdapter3.fetchAllAlarm();
 		if (cursorAlarm.moveToFirst()) {
 			do {					
@@ -71,6 +72,7 @@ class Utility3 {
 				// apDay is a weekday bitmask. Bit 0 is DAY_OF_WEEK 1 (Sunday) and bit 6 is 7
 				// (Saturday); for example 34 (binary 0100010) selects days 2 and 6.
 				apDay = cursorAlarm.getInt(cursorAlarm.getColumnIndex("apday"));	
+				if (cursorAlarm.getInt(cursorAlarm.getColumnIndex("onoff")) != 1) apDay = 0;
 				aHour = cursorAlarm.getInt(cursorAlarm.getColumnIndex("hour"));
 			    aMinute = cursorAlarm.getInt(cursorAlarm.getColumnIndex("minute"));
 				String aring = cursorAlarm.getString(cursorAlarm.getColumnIndex("ring"));
@@ -1201,7 +1203,7 @@ class Utility3 {
 			// RTC_WAKEUP uses wall-clock time and wakes the device. The interval argument is 0.
 			alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), 0, pendingIntent);
 			
-		} 
+		} else cancelAlarm(context, requestCode);
 		// Both adapters close on every path, including when no alarm is set.
 		dbAdapterDiary_work.close();
 		dbAdapter3.close();

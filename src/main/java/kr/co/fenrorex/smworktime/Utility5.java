@@ -55,6 +55,7 @@ class Utility5 {
 			do {
 				// 정해진 쉬프트내에서 첫 알람을 계산해주는 내용
 				ohApDay = cursor.getInt(cursor.getColumnIndex("apday"));  //Day index (요일 정보)값들을 받아준다.
+				if (cursor.getInt(cursor.getColumnIndex("onoff")) != 1) ohApDay = 0; // 꺼진 알람은 요일 없음
 				ohTHour = cursor.getInt(cursor.getColumnIndex("hour"));   //시간 정보값들을 받아준다.
 				ohTMinute = cursor.getInt(cursor.getColumnIndex("minute"));   //분 정보값들을 받아준다.
 				ohHAlarmWork = cursor.getString(cursor.getColumnIndex("work"));
@@ -2015,7 +2016,7 @@ class Utility5 {
 			alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
 					0, pIntent);
 
-		}
+		} else cancelAlarm(context); // 울릴 알람이 없으면 걸려 있던 알람도 취소
 		// Both adapters are closed whether or not an alarm was set.
 		dbAdapterWork.close();
 		dbAdapter.close();

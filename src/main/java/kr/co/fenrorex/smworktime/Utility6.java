@@ -32,8 +32,8 @@ class Utility6 {
      * time come soonest after now. Then it loads the work entry for days 1 to 43 of this month and
      * finds how many days from today the nearest day with an entry equal to t_work lies. Only if
      * both steps find something is a single RTC_WAKEUP alarm set at that day offset with the
-     * chosen hour and minute. Otherwise nothing is set, and nothing already pending is cancelled
-     * here.
+     * chosen hour and minute. Otherwise nothing is set, and the one already pending is cancelled
+     * (a switched-off row offers no weekday, so switching the alarm off stops it).
      */
     public static void startFirstAlarm(Context context) {
         String ring = null;
@@ -83,6 +83,7 @@ class Utility6 {
                 // apday is a bit mask of weekdays. The hour and minute read next are shared by
                 // every weekday bit of this row.
                 int hi_day = cursor.getInt(cursor.getColumnIndex("apday"));
+                if (cursor.getInt(cursor.getColumnIndex("onoff")) != 1) hi_day = 0; // 꺼진 알람은 요일 없음
                 hour = cursor.getInt(cursor.getColumnIndex("hour"));
                 minute = cursor.getInt(cursor.getColumnIndex("minute"));
                 t_hour = hour;
@@ -2318,7 +2319,7 @@ class Utility6 {
             // RTC_WAKEUP takes a wall-clock time in milliseconds and wakes the device when it
             // fires. The trigger is rightNow after the day, hour and minute changes above.
             am.setRepeating(AlarmManager.RTC_WAKEUP, rightNow.getTimeInMillis(), 0, pendingIntentDaily);
-        }
+        } else cancelAlarm(context);
 
         w_db.close();
         m_db.close();
