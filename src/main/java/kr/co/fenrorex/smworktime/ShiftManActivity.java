@@ -432,6 +432,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	}
 
 	private void openAlarms() {
+		startActivity(new Intent(this, Alarm.class));
 	}
 
 	private void openAllTeams() {

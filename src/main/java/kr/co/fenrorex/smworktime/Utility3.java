@@ -31,10 +31,19 @@ class Utility3 {
 	/**
 	 * Finds the soonest weekday and time among the stored alarm rows, then the number of days from
 	 * today until the diary work matches the work of the last alarm row, and sets one wake-up
-	 * alarm at that offset. No alarm is set when the alarm table is empty, when no work value is
-	 * found, or when no day up to index 42 matches.
+	 * alarm at that offset. No alarm is set, and the pending one is cancelled, when the alarm table
+	 * is empty or all switched off, when no work value is found, or when no day up to index 42
+	 * matches.
 	 */
 	public static void startFirstAlarm(Context context) {
+		startFirstAlarm(context, new DBAdapter3(context), alarmSetId);
+	}
+
+	/**
+	 * The job for any slot's table: Utility, Utility2 and Utility4 call it with their own adapter
+	 * and request code (the ring screen AlarmReceiver23 gets it as "slot" to arm that slot again).
+	 */
+	static void startFirstAlarm(Context context, DBAdapter dbAdapter3, int requestCode) {
 		Calendar c = Calendar.getInstance();		
 		int weekDay = c.get(Calendar.DAY_OF_WEEK);
 		int hour = c.get(Calendar.HOUR_OF_DAY);
@@ -53,10 +62,9 @@ class Utility3 {
 		int aMinute = 0;
 		String awork = null;
 		
-		DBAdapter3 dbAdapter3 = new DBAdapter3(context);
 		dbAdapter3.open();
-		// Every row is read even when its weekday bits are all clear; such a row still changes
-		// aHour, aMinute and awork below.
+		// Every row is read even when its weekday bits are all clear (as a switched-off row's are
+		// made); such a row still changes aHour, aMinute and awork below.
 		Cursor cursorAlarm = dbAdapter3.fetchAllAlarm();
 		if (cursorAlarm.moveToFirst()) {
 			do {					
@@ -64,6 +72,7 @@ class Utility3 {
 				// apDay is a weekday bitmask. Bit 0 is DAY_OF_WEEK 1 (Sunday) and bit 6 is 7
 				// (Saturday); for example 34 (binary 0100010) selects days 2 and 6.
 				apDay = cursorAlarm.getInt(cursorAlarm.getColumnIndex("apday"));	
+				if (cursorAlarm.getInt(cursorAlarm.getColumnIndex("onoff")) != 1) apDay = 0;
 				aHour = cursorAlarm.getInt(cursorAlarm.getColumnIndex("hour"));
 			    aMinute = cursorAlarm.getInt(cursorAlarm.getColumnIndex("minute"));
 				String aring = cursorAlarm.getString(cursorAlarm.getColumnIndex("ring"));
@@ -1168,6 +1177,7 @@ class Utility3 {
 			Intent mainActivity = new Intent(context, AlarmReceiver23.class);
 			mainActivity.putExtra("ringtone", ring);
 			mainActivity.putExtra("vibrate", vibrate);
+			mainActivity.putExtra("slot", requestCode);
 			// The date is shifted by the work-match offset from today, then the hour and minute of
 			// the soonest weekday candidate are applied. Example: today the 5th plus 3 gives the
 			// 8th at alarmHour:alarmMinute. Milliseconds stay as read from the current time,
@@ -1182,10 +1192,10 @@ class Utility3 {
 			// there. FLAG_CANCEL_CURRENT replaces any earlier PendingIntent with this request
 			// code, so only one alarm of this kind exists at a time.
 			if (Build.VERSION.SDK_INT >= 31) {
-				pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 						PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			} else {
-				pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 						PendingIntent.FLAG_CANCEL_CURRENT);
 			}
 
@@ -1193,7 +1203,7 @@ class Utility3 {
 			// RTC_WAKEUP uses wall-clock time and wakes the device. The interval argument is 0.
 			alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), 0, pendingIntent);
 			
-		} 
+		} else cancelAlarm(context, requestCode);
 		// Both adapters close on every path, including when no alarm is set.
 		dbAdapterDiary_work.close();
 		dbAdapter3.close();
@@ -1205,13 +1215,17 @@ class Utility3 {
 	 * no alarm is set does nothing harmful.
 	 */
 	public static void cancelAlarm(Context context) {
+		cancelAlarm(context, alarmSetId);
+	}
+
+	static void cancelAlarm(Context context, int requestCode) {
 		Intent mainActivity = new Intent(context, AlarmReceiver23.class);
 		PendingIntent pendingIntent;
 		if (Build.VERSION.SDK_INT >= 31) {
-			pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 					PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		} else {
-			pendingIntent = PendingIntent.getActivity(context, alarmSetId, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
 					PendingIntent.FLAG_CANCEL_CURRENT);
 		}
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
