@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.TimeZone;
 
 /**
  * One team's tab in SettingTabs (SettingActivity1..12 give the team number): edits the file
@@ -95,11 +94,6 @@ public abstract class SettingActivity extends Activity implements View.OnClickLi
 	/** Days from the base date 2017-01-01 to today, counted as ShiftManActivity counts them. */
 	private static int today() {
 		Calendar now = Calendar.getInstance();
-		Calendar base = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-		base.clear();
-		base.set(2017, 0, 1);
-		Calendar date = (Calendar) base.clone();
-		date.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
-		return (int) ((date.getTimeInMillis() - base.getTimeInMillis()) / (1000 * 60 * 60 * 24));
+		return ShiftManActivity.daysFromBase(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
 	}
 }

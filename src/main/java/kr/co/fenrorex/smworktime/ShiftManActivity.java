@@ -284,6 +284,16 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		return holi[myTeam - 1];
 	}
 
+	/** Days from the rotation's base date 2017-01-01 (work1) to the date (month 1-12). */
+	static int daysFromBase(int y, int m, int d) {
+		Calendar base = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+		base.clear();
+		base.set(2017, 0, 1);
+		Calendar date = (Calendar) base.clone();
+		date.set(y, m - 1, d);
+		return (int) ((date.getTimeInMillis() - base.getTimeInMillis()) / (1000 * 60 * 60 * 24));
+	}
+
 	/** One date's cell: day, lunar date, my team's work after the holiday rule and the diary row. */
 	private DayInfo dayCell(Calendar c, boolean inMonth) {
 		int y = c.get(Calendar.YEAR), m = c.get(Calendar.MONTH) + 1, d = c.get(Calendar.DAY_OF_MONTH);
@@ -295,13 +305,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		day.setLunar((lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "윤" : "")
 				+ (lunar.get(ChineseCalendar.MONTH) + 1) + "." + lunar.get(ChineseCalendar.DAY_OF_MONTH));
 
-		Calendar base = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-		base.clear();
-		base.set(2017, 0, 1);
-		Calendar date = (Calendar) base.clone();
-		date.set(y, m - 1, d);
-		int iDaycount = (int) ((date.getTimeInMillis() - base.getTimeInMillis()) / (1000 * 60 * 60 * 24));
-		int icount = iDaycount % work.length;
+		int icount = daysFromBase(y, m, d) % work.length;
 		if (icount < 0)
 			icount += work.length;
 		day.setWork(work[icount]);
