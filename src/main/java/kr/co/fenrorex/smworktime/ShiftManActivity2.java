@@ -256,7 +256,6 @@ public class ShiftManActivity2 extends Activity implements AdapterView.OnItemCli
         }
 
         myTeam.setTypeface(null, Typeface.ITALIC);
-        myTeam.setText("교번근무달력");
 
 
 

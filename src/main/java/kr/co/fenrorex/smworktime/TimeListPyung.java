@@ -101,9 +101,8 @@ public class TimeListPyung extends Activity {
 			for (int i = 0; i < D.D1.size(); i++) {
 				// HashMap에 값넣기
 				item.put("dia", D.D1.get(i).sWork);
-				// Times in this section are not padded, so 7 and 5 show as "7:5".
-				item.put("starttime", String.valueOf(D.D1.get(i).iStartTime)
-						+ ":" + String.valueOf(D.D1.get(i).iStartMin));
+				item.put("starttime", (D.D1.get(i).iStartTime < 10 ? "0" : "") + String.valueOf(D.D1.get(i).iStartTime)
+						+ ":" + (D.D1.get(i).iStartMin < 10 ? "0" : "") + String.valueOf(D.D1.get(i).iStartMin));
 				item.put("firstwork", D.D1.get(i).sFirstWork);
 				item.put("secondwork", D.D1.get(i).sLastWork);
 				// ArrayList에 HashMap저장
@@ -123,8 +122,8 @@ public class TimeListPyung extends Activity {
 			for (int i = 0; i < D.D1.size(); i++) {
 				// HashMap에 값넣기
 				item.put("dia", D.D1.get(i).sWork);
-				item.put("starttime", String.valueOf(D.D1.get(i).iStartTime)
-						+ ":" + String.valueOf(D.D1.get(i).iStartMin));
+				item.put("starttime", (D.D1.get(i).iStartTime < 10 ? "0" : "") + String.valueOf(D.D1.get(i).iStartTime)
+						+ ":" + (D.D1.get(i).iStartMin < 10 ? "0" : "") + String.valueOf(D.D1.get(i).iStartMin));
 				item.put("firstwork", D.D1.get(i).sFirstWork);
 				item.put("secondwork", D.D1.get(i).sLastWork);
 				// ArrayList에 HashMap저장
@@ -153,8 +152,8 @@ public class TimeListPyung extends Activity {
 			for (int i = 0; i < D.D11.size(); i++) {
 				// HashMap에 값넣기
 				item2.put("dia", D.D11.get(i).sWork);
-				item2.put("starttime", String.valueOf(D.D11.get(i).iStartTime)
-						+ ":" + String.valueOf(D.D11.get(i).iStartMin));
+				item2.put("starttime", (D.D11.get(i).iStartTime < 10 ? "0" : "") + String.valueOf(D.D11.get(i).iStartTime)
+						+ ":" + (D.D11.get(i).iStartMin < 10 ? "0" : "") + String.valueOf(D.D11.get(i).iStartMin));
 				item2.put("firstwork", "      " + D.D11.get(i).sFirstWork);
 				// ArrayList에 HashMap저장
 				mylist.add(item2);

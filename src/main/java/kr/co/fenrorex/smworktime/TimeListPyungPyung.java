@@ -91,10 +91,8 @@ public class TimeListPyungPyung extends Activity {
 			for (int i = 0; i < D.D4.size(); i++) {
 				// HashMap에 값넣기
 				item.put("dia", D.D4.get(i).sWork);
-				// This 본선 section is unpadded (9 and 0 show "9:0"), unlike the 지선 section below,
-				// which pads.
-				item.put("starttime", String.valueOf(D.D4.get(i).iStartTime)
-						+ ":" + String.valueOf(D.D4.get(i).iStartMin));
+				item.put("starttime", (D.D4.get(i).iStartTime < 10 ? "0" : "") + String.valueOf(D.D4.get(i).iStartTime)
+						+ ":" + (D.D4.get(i).iStartMin < 10 ? "0" : "") + String.valueOf(D.D4.get(i).iStartMin));
 				item.put("firstwork", D.D4.get(i).sFirstWork);
 				item.put("secondwork", D.D4.get(i).sLastWork);
 				// ArrayList에 HashMap저장

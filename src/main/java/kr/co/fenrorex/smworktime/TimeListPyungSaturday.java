@@ -126,9 +126,8 @@ public class TimeListPyungSaturday extends Activity {
 			for (int i = 0; i < D.D7.size(); i++) {
 				// HashMap에 값넣기
 				item2.put("dia", D.D7.get(i).sWork);
-				// No padding is applied here, so 6 and 5 show as "6:5".
-				item2.put("starttime", String.valueOf(D.D7.get(i).iStartTime)
-						+ ":" + String.valueOf(D.D7.get(i).iStartMin));
+				item2.put("starttime", (D.D7.get(i).iStartTime < 10 ? "0" : "") + String.valueOf(D.D7.get(i).iStartTime)
+						+ ":" + (D.D7.get(i).iStartMin < 10 ? "0" : "") + String.valueOf(D.D7.get(i).iStartMin));
 				item2.put("firstwork", D.D7.get(i).sFirstWork);
 				item2.put("secondwork", D.D7.get(i).sLastWork);
 				// ArrayList에 HashMap저장

@@ -174,7 +174,7 @@ public class TimeListSaturHoliday extends Activity {
 				       	else
 				       		sTimeH = String.valueOf(D.D5.get(i).iStartTime);
 				    
-				       		sTimeM = String.valueOf(D.D5.get(i).iStartMin);
+				       		sTimeM = (D.D5.get(i).iStartMin < 10 ? "0" : "") + String.valueOf(D.D5.get(i).iStartMin);
 				       	record.put("starttime", sTimeH +":" +sTimeM);
 				       	record.put("firstwork", D.D5.get(i).sFirstWork);
 				       	record.put("secondwork", D.D5.get(i).sLastWork);   

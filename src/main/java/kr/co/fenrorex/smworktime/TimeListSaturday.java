@@ -175,7 +175,7 @@ public class TimeListSaturday extends Activity {
 				       	else
 				       		sTimeH = String.valueOf(D.D2.get(i).iStartTime);
 				    
-				       		sTimeM = String.valueOf(D.D2.get(i).iStartMin);
+				       		sTimeM = (D.D2.get(i).iStartMin < 10 ? "0" : "") + String.valueOf(D.D2.get(i).iStartMin);
 				       	record.put("starttime", sTimeH +":" +sTimeM);
 				       	record.put("firstwork", D.D2.get(i).sFirstWork);
 				       	record.put("secondwork", D.D2.get(i).sLastWork);   

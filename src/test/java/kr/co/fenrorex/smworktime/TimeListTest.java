@@ -37,15 +37,15 @@ public class TimeListTest {
 		return s.toString();
 	}
 
-	/** 지선 crews see their list, then the 본선 list; 본선 crews see theirs, then the 지선 list. */
+	/** 지선 crews see their list, then the 본선 list; 본선 crews see theirs, then the 지선 list; all times HH:MM. */
 	@Test
 	public void eachScreenListsItsGroupThenTheOtherLine() {
 		String[][] expected = {
-				{ "1 05:30,2 06:12,3 13:45,-- ,1 4:55,2 8:20,3 14:5,", "1 04:55,2 08:20,3 14:05,-- ,1 5:30,2 6:12,3 13:45," },
-				{ "1 05:40,2 07:05,-- ,1 05:10,2 09:0,", "1 05:10,2 09:00,-- ,1 05:40,2 07:05," },
-				{ "1 05:30,2 18:20,-- ,1 5:0,2 17:35,", "1 05:00,2 17:35,-- ,1 05:30,2 18:20," },
+				{ "1 05:30,2 06:12,3 13:45,-- ,1 04:55,2 08:20,3 14:05,", "1 04:55,2 08:20,3 14:05,-- ,1 05:30,2 06:12,3 13:45," },
+				{ "1 05:40,2 07:05,-- ,1 05:10,2 09:00,", "1 05:10,2 09:00,-- ,1 05:40,2 07:05," },
+				{ "1 05:30,2 18:20,-- ,1 05:00,2 17:35,", "1 05:00,2 17:35,-- ,1 05:30,2 18:20," },
 				{ "1 06:00,2 19:10,-- ,1 05:25,2 18:50,", "1 05:25,2 18:50,-- ,1 06:00,2 19:10," },
-				{ "1 05:50,2 18:40,-- ,1 4:55,2 19:15,", "1 04:55,2 19:15,-- ,1 05:50,2 18:40," } };
+				{ "1 05:50,2 18:40,-- ,1 04:55,2 19:15,", "1 04:55,2 19:15,-- ,1 05:50,2 18:40," } };
 		for (int k = 0; k < SCREENS.length; k++) {
 			assertEquals(SCREENS[k].getSimpleName(), expected[k][0], rows(SCREENS[k], JISUN));
 			assertEquals(SCREENS[k].getSimpleName(), expected[k][1], rows(SCREENS[k], BONSUN));
