@@ -528,8 +528,8 @@ public class Alarm extends Activity{
 		}
 	};
 	/**
-	 * Handles a tap on a row of the first alarm list in three zones: the clock icon turns the
-	 * alarm on, the delete icon asks to delete it, and anywhere else opens AlarmSet to edit it.
+	 * Handles a tap on a row of the first alarm list in three zones: the clock icon switches the
+	 * alarm on or off, the delete icon asks to delete it, and anywhere else opens AlarmSet to edit it.
 	 * Nothing happens unless the last recorded touch action was ACTION_UP.
 	 */
 	AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
@@ -548,17 +548,15 @@ public class Alarm extends Activity{
 				if( toogleIcon.getLeft() < CheckedColumn_x && CheckedColumn_x < toogleIcon.getRight() )
 				{
 					long propAlarmId = currentCursor.getLong(colID);
-					// The on/off value is read but not used, because this slot always writes 1.
-					currentCursor.getInt(colONOFF);
-					// 첫번째 알람은 토글 시 항상 켜기만 합니다.
-					db.modifyAlarmOn(propAlarmId,1);
+					int onOff = currentCursor.getInt(colONOFF);
+					db.modifyAlarmOn(propAlarmId, onOff == 0 ? 1 : 0);
 					// The adapter's getCount and getView read the currentCursor field, not the
 					// cursor passed to the constructor. Reassigning the field and then calling
 					// notifyDataSetChanged is what makes the row show the new state.
 					currentCursor = db.fetchAllAlarm();
 					adapter.notifyDataSetChanged();		
-					toogleIcon.setImageResource(R.drawable.clock_on);
-					Toast.makeText(getBaseContext(), "알람이 설정 되었습니다. ", Toast.LENGTH_SHORT).show();
+					toogleIcon.setImageResource(onOff == 0 ? R.drawable.clock_on : R.drawable.clock_off);
+					Toast.makeText(Alarm.this, onOff == 0 ? "알람이 설정 되었습니다. " : "알람이 해제됐습니다.", Toast.LENGTH_SHORT).show();
 					// Scheduling is redone after every change to the stored on/off value, so the
 					// next alarm is computed from the updated table.
 					Utility.startFirstAlarm(Alarm.this);
@@ -709,8 +707,8 @@ public class Alarm extends Activity{
 
 			if(QuickMenuEvent2 == MotionEvent.ACTION_UP)
 			{
-				// Unlike the first slot, slots two to six flip the stored value: 0 becomes 1, and
-				// anything else becomes 0.
+				// As in the first slot, the toggle flips the stored value: 0 becomes 1, and anything
+				// else becomes 0.
 				if( toogleIcon.getLeft() < CheckedColumn_x2 && CheckedColumn_x2 < toogleIcon.getRight() )
 				{
 					long id2 = currentCursor2.getLong(colID2);

@@ -754,8 +754,6 @@ public class AlarmSet extends Activity {
 	        mVibrate = getIntent().getIntExtra("vib", 0);
 	        strRingTone = getIntent().getStringExtra("ring"); 
 	        strAlarmWork = getIntent().getStringExtra("work");
-	        // The stored day mask is read, but every weekday box is checked afterwards whatever
-	        // its value.
 	        int days = getIntent().getIntExtra("day", 0);     // 알람요일
 	    
 	        hours.setCurrentItem(mAlarmHour);
@@ -773,13 +771,13 @@ public class AlarmSet extends Activity {
 		        alarmWork_edit.setText(strAlarmWork);
 	        }
 	        
-	        ((CheckBox) findViewById(R.id.sun)).setChecked(true);
-	    	((CheckBox) findViewById(R.id.mon)).setChecked(true);
-	    	((CheckBox) findViewById(R.id.tue)).setChecked(true);
-	    	((CheckBox) findViewById(R.id.wed)).setChecked(true);
-	    	((CheckBox) findViewById(R.id.thur)).setChecked(true);
-	    	((CheckBox) findViewById(R.id.fri)).setChecked(true);
-	    	((CheckBox) findViewById(R.id.sat)).setChecked(true);
+	        ((CheckBox) findViewById(R.id.sun)).setChecked((days & 1) != 0);
+	    	((CheckBox) findViewById(R.id.mon)).setChecked((days & 2) != 0);
+	    	((CheckBox) findViewById(R.id.tue)).setChecked((days & 4) != 0);
+	    	((CheckBox) findViewById(R.id.wed)).setChecked((days & 8) != 0);
+	    	((CheckBox) findViewById(R.id.thur)).setChecked((days & 16) != 0);
+	    	((CheckBox) findViewById(R.id.fri)).setChecked((days & 32) != 0);
+	    	((CheckBox) findViewById(R.id.sat)).setChecked((days & 64) != 0);
 	        
         }
         

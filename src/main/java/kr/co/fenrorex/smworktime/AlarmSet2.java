@@ -727,7 +727,7 @@ public class AlarmSet2 extends Activity {
 			mVibrate=this.getIntent().getIntExtra("vib", 0);
 			strRingTone = this.getIntent().getStringExtra("ring");
 			strAlarmWork = this.getIntent().getStringExtra("work");
-			this.getIntent().getIntExtra("day", 0);
+			int days = this.getIntent().getIntExtra("day", 0);
 			
 			hours.setCurrentItem(mAlarmHour);
 			mins.setCurrentItem(mAlarmMinute);
@@ -742,13 +742,13 @@ public class AlarmSet2 extends Activity {
 			
 			if ( strAlarmWork != null ) alarmWork_edit.setText(strAlarmWork);
 			
-			((CheckBox)findViewById(R.id.sun)).setChecked(true);
-			((CheckBox)findViewById(R.id.mon)).setChecked(true);
-			((CheckBox)findViewById(R.id.tue)).setChecked(true);
-			((CheckBox)findViewById(R.id.wed)).setChecked(true);
-			((CheckBox)findViewById(R.id.thur)).setChecked(true);
-			((CheckBox)findViewById(R.id.fri)).setChecked(true);
-			((CheckBox)findViewById(R.id.sat)).setChecked(true);
+			((CheckBox)findViewById(R.id.sun)).setChecked((days & 1) != 0);
+			((CheckBox)findViewById(R.id.mon)).setChecked((days & 2) != 0);
+			((CheckBox)findViewById(R.id.tue)).setChecked((days & 4) != 0);
+			((CheckBox)findViewById(R.id.wed)).setChecked((days & 8) != 0);
+			((CheckBox)findViewById(R.id.thur)).setChecked((days & 16) != 0);
+			((CheckBox)findViewById(R.id.fri)).setChecked((days & 32) != 0);
+			((CheckBox)findViewById(R.id.sat)).setChecked((days & 64) != 0);
 			
 		}
 		

@@ -885,7 +885,7 @@ public class AlarmSet3 extends Activity {
 
 		Intent intent = getIntent();
 		// With an "id" extra the activity edits an existing alarm: the stored fields are loaded
-		// and every weekday box gets checked, whatever day mask was saved before.
+		// and each weekday box is ticked from its bit of the saved day mask.
 		this.db_id = intent.getLongExtra("id", -1);
 		if (this.db_id != -1) {
 			this.mAlarmHour = intent.getIntExtra("hour", 12);
@@ -893,9 +893,7 @@ public class AlarmSet3 extends Activity {
 			this.mVibrate = intent.getIntExtra("vib", 0);
 			this.strRingTone = intent.getStringExtra("ring");
 			this.strAlarmWork = intent.getStringExtra("work");
-			// The "day" extra is read and thrown away, which is why the weekday boxes above are
-			// not restored from it.
-			intent.getIntExtra("day", 0);
+			int days = intent.getIntExtra("day", 0);
 			
 			hours.setCurrentItem(this.mAlarmHour);
 			mins.setCurrentItem(this.mAlarmMinute);
@@ -919,19 +917,19 @@ public class AlarmSet3 extends Activity {
 			} 
 			
 			CheckBox mSun = (CheckBox) findViewById(R.id.sun);
-			mSun.setChecked(true);
+			mSun.setChecked((days & 1) != 0);
 			CheckBox mMon = (CheckBox) findViewById(R.id.mon);
-			mMon.setChecked(true);
+			mMon.setChecked((days & 2) != 0);
 			CheckBox mTue = (CheckBox) findViewById(R.id.tue);
-			mTue.setChecked(true);
+			mTue.setChecked((days & 4) != 0);
 			CheckBox mWed = (CheckBox) findViewById(R.id.wed);
-			mWed.setChecked(true);
+			mWed.setChecked((days & 8) != 0);
 			CheckBox mThu = (CheckBox) findViewById(R.id.thur);
-			mThu.setChecked(true);
+			mThu.setChecked((days & 16) != 0);
 			CheckBox mFri = (CheckBox) findViewById(R.id.fri);
-			mFri.setChecked(true);
+			mFri.setChecked((days & 32) != 0);
 			CheckBox mSat = (CheckBox) findViewById(R.id.sat);
-			mSat.setChecked(true);				
+			mSat.setChecked((days & 64) != 0);				
 		 
 		}
 

@@ -1215,9 +1215,7 @@ public class AlarmSet4 extends Activity
 			mVibrate = intent.getIntExtra("vib", 0);
 			strRingTone = intent.getStringExtra("ring");
 			strAlarmWork = intent.getStringExtra("work");	
-			// The "day" extra is read but not used. All seven day boxes are checked below no
-			// matter what was stored.
-			intent.getIntExtra("day", 0);
+			int days = intent.getIntExtra("day", 0);
 			hours.setCurrentItem(mAlarmHour);
 			mins.setCurrentItem(mAlarmMinute);
 			if (mVibrate == 0) {
@@ -1237,13 +1235,13 @@ public class AlarmSet4 extends Activity
 				alarmWork_edit.setText(strAlarmWork);			
 			}
 			
-			((CheckBox)findViewById(R.id.sun)).setChecked(true);
-			((CheckBox)findViewById(R.id.mon)).setChecked(true);
-			((CheckBox)findViewById(R.id.tue)).setChecked(true);
-			((CheckBox)findViewById(R.id.wed)).setChecked(true);
-			((CheckBox)findViewById(R.id.thur)).setChecked(true);
-			((CheckBox)findViewById(R.id.fri)).setChecked(true);
-			((CheckBox)findViewById(R.id.sat)).setChecked(true);
+			((CheckBox)findViewById(R.id.sun)).setChecked((days & 1) != 0);
+			((CheckBox)findViewById(R.id.mon)).setChecked((days & 2) != 0);
+			((CheckBox)findViewById(R.id.tue)).setChecked((days & 4) != 0);
+			((CheckBox)findViewById(R.id.wed)).setChecked((days & 8) != 0);
+			((CheckBox)findViewById(R.id.thur)).setChecked((days & 16) != 0);
+			((CheckBox)findViewById(R.id.fri)).setChecked((days & 32) != 0);
+			((CheckBox)findViewById(R.id.sat)).setChecked((days & 64) != 0);
 			
 		}
 	}

@@ -713,7 +713,7 @@ public class AlarmSet5 extends Activity {
 			mVibrate = intent.getIntExtra("vib", 0);
 			strRingTone = intent.getStringExtra("ring");
 			strAlarmWork = intent.getStringExtra("work");
-			intent.getIntExtra("day", 0);
+			int days = intent.getIntExtra("day", 0);
 			hours.setCurrentItem(mAlarmHour);
 			mins.setCurrentItem(mAlarmMinute);
 			if(mVibrate == 0) {
@@ -734,21 +734,21 @@ public class AlarmSet5 extends Activity {
 				alarmWork_edit.setText(strAlarmWork);
 			}
 			
-			// Default : All check
+			// Each weekday box from its bit of the saved day mask (bit 0 = Sunday)
 			CheckBox monCheckBox = (CheckBox)findViewById(R.id.sun);
-			monCheckBox.setChecked(true);
+			monCheckBox.setChecked((days & 1) != 0);
 			monCheckBox = (CheckBox)findViewById(R.id.mon);
-			monCheckBox.setChecked(true);
+			monCheckBox.setChecked((days & 2) != 0);
 			CheckBox tueCheckBox = (CheckBox)findViewById(R.id.tue);
-			tueCheckBox.setChecked(true);
+			tueCheckBox.setChecked((days & 4) != 0);
 			CheckBox wedCheckBox = (CheckBox)findViewById(R.id.wed);
-			wedCheckBox.setChecked(true);
+			wedCheckBox.setChecked((days & 8) != 0);
 			CheckBox thurCheckBox = (CheckBox)findViewById(R.id.thur);
-			thurCheckBox.setChecked(true);
+			thurCheckBox.setChecked((days & 16) != 0);
 			CheckBox friCheckBox = (CheckBox)findViewById(R.id.fri);
-			friCheckBox.setChecked(true);
+			friCheckBox.setChecked((days & 32) != 0);
 			CheckBox satCheckBox = (CheckBox)findViewById(R.id.sat);
-			satCheckBox.setChecked(true);
+			satCheckBox.setChecked((days & 64) != 0);
 			
 		}
     }

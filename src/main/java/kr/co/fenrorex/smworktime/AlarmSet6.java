@@ -895,13 +895,13 @@ public class AlarmSet6 extends Activity {
 			if(strAlarmWork!=null) {
 				alarmWork_edit.setText(strAlarmWork);
 			}
-			((CheckBox) findViewById(R.id.sun)).setChecked(true);
-			((CheckBox) findViewById(R.id.mon)).setChecked(true);
-			((CheckBox) findViewById(R.id.tue)).setChecked(true);
-			((CheckBox) findViewById(R.id.wed)).setChecked(true);
-			((CheckBox) findViewById(R.id.thur)).setChecked(true);
-			((CheckBox) findViewById(R.id.fri)).setChecked(true);
-			((CheckBox) findViewById(R.id.sat)).setChecked(true);
+			((CheckBox) findViewById(R.id.sun)).setChecked((day & 1) != 0);
+			((CheckBox) findViewById(R.id.mon)).setChecked((day & 2) != 0);
+			((CheckBox) findViewById(R.id.tue)).setChecked((day & 4) != 0);
+			((CheckBox) findViewById(R.id.wed)).setChecked((day & 8) != 0);
+			((CheckBox) findViewById(R.id.thur)).setChecked((day & 16) != 0);
+			((CheckBox) findViewById(R.id.fri)).setChecked((day & 32) != 0);
+			((CheckBox) findViewById(R.id.sat)).setChecked((day & 64) != 0);
 		}
 	}
 	

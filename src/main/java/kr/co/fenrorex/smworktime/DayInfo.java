@@ -29,8 +29,11 @@ public class DayInfo {
 	public String getWorkcolor() { return workcolor; }
 	public void setWorkcolor(String workcolor) { this.workcolor = workcolor; }
 	public String getMemo1color() { return memo1color; }
+	public void setMemo1color(String memo1color) { this.memo1color = memo1color; }
 	public String getMemo2color() { return memo2color; }
+	public void setMemo2color(String memo2color) { this.memo2color = memo2color; }
 	public String getMemo3color() { return memo3color; }
+	public void setMemo3color(String memo3color) { this.memo3color = memo3color; }
 	public String getEmoticon() { return emoticon; }
 	public boolean isInMonth() { return inMonth; }
 	public void setInMonth(boolean inMonth) { this.inMonth = inMonth; }

@@ -3,20 +3,24 @@ package kr.co.fenrorex.smworktime;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Calendar;
 
 /**
  * The work that the calendar shows on each date (column 0 of searchDiary), written by
- * ShiftManActivity for every date it draws and read by the alarms.
+ * ShiftManActivity for every date it draws and read by the alarms. A date it has not drawn gets
+ * its work from the calendar's own rule.
  */
 public class DiaryDbAdapter_work {
 
+	private final Context context;
 	private final MyDBHelper helper;
 	private SQLiteDatabase db;
 
 	public DiaryDbAdapter_work(Context context) {
+		this.context = context;
 		helper = new MyDBHelper(context);
 	}
 
@@ -34,8 +38,14 @@ public class DiaryDbAdapter_work {
 		Calendar c = Calendar.getInstance();
 		c.clear();
 		c.set(year, month - 1, day);
-		return db.rawQuery("SELECT work FROM work WHERE year=? AND month=? AND day=?",
+		Cursor stored = db.rawQuery("SELECT work FROM work WHERE year=? AND month=? AND day=?",
 				new String[] { "" + c.get(Calendar.YEAR), "" + (c.get(Calendar.MONTH) + 1), "" + c.get(Calendar.DAY_OF_MONTH) });
+		if (stored.getCount() > 0)
+			return stored;
+		stored.close();
+		MatrixCursor computed = new MatrixCursor(new String[] { "work" });
+		computed.addRow(new Object[] { ShiftManActivity.workOn(context, c) });
+		return computed;
 	}
 
 	public void saveWork(int year, int month, int day, String work) {

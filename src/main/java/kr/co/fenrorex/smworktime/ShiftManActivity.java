@@ -2,6 +2,7 @@ package kr.co.fenrorex.smworktime;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -76,8 +77,8 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	private Calendar mThisMonthCalendar; // 보여주는 달의 1일
 	private TextView mTvCalendarTitle;
 	private final ArrayList<DayInfo> mDayList = new ArrayList<DayInfo>();
-	private String[] work = { "" }; // 내 조의 근무 순서
-	private int myTeam = 1;
+	private static String[] work = { "" }; // 내 조의 근무 순서
+	private static int myTeam = 1;
 	private DiaryDbAdapter diaryDbAdapter;
 	private DiaryDbAdapter_work workDbAdapter;
 
@@ -106,7 +107,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 	@Override
 	protected void onResume() {
 		super.onResume();
-		loadSettings();
+		loadSettings(this);
 		mGvCalendar.post(new Runnable() {
 			public void run() {
 				getCalendar();
@@ -126,8 +127,8 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		startActivity(new Intent(this, adfull.class));
 	}
 
-	private void loadSettings() {
-		SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(this);
+	private static void loadSettings(Context context) {
+		SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(context);
 		sGroup = p.getString("GROUP", "");
 		sJikmyoung = p.getString("JIKMYOUNG", "");
 		crewIs = sGroup.contains("승무");
@@ -218,7 +219,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		boolean[] teamcheck = new boolean[13];
 		myTeam = 0;
 		for (int n = 12; n >= 1; n--) {
-			teamcheck[n] = getSharedPreferences("prefs_settings" + n, MODE_PRIVATE).getBoolean("teamcheck", false);
+			teamcheck[n] = context.getSharedPreferences("prefs_settings" + n, MODE_PRIVATE).getBoolean("teamcheck", false);
 			if (teamcheck[n])
 				myTeam = n;
 		}
@@ -237,7 +238,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		teamcheck_boolean11 = teamcheck[11];
 		teamcheck_boolean12 = teamcheck[12];
 
-		SharedPreferences team = getSharedPreferences("prefs_settings" + myTeam, MODE_PRIVATE);
+		SharedPreferences team = context.getSharedPreferences("prefs_settings" + myTeam, MODE_PRIVATE);
 		teamedit_string = team.getString("teamedit", myTeam + "조");
 		work = new String[Integer.parseInt(team.getString("worknum", "3"))];
 		for (int j = 0; j < work.length; j++)
@@ -278,7 +279,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 				|| ((Add10Holicheck) && (m == Add10HoliMonth&& d == Add10HoliDay)));
 	}
 
-	private boolean myHolidayFlag() {
+	private static boolean myHolidayFlag() {
 		boolean[] holi = { Holi1checkbox, Holi2checkbox, Holi3checkbox, Holi4checkbox, Holi5checkbox, Holi6checkbox,
 				Holi7checkbox, Holi8checkbox, Holi9checkbox, Holi10checkbox, Holi11checkbox, Holi12checkbox };
 		return holi[myTeam - 1];
@@ -294,8 +295,17 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		return (int) ((date.getTimeInMillis() - base.getTimeInMillis()) / (1000 * 60 * 60 * 24));
 	}
 
+	/** The work that the calendar shows on a date, from the saved settings; the alarms ask for it without the screen. */
+	static String workOn(Context context, Calendar c) {
+		loadSettings(context);
+		DiaryDbAdapter diary = new DiaryDbAdapter(context).open();
+		String w = dayCell(c, true, diary).getWork();
+		diary.close();
+		return w;
+	}
+
 	/** One date's cell: day, lunar date, my team's work after the holiday rule and the diary row. */
-	private DayInfo dayCell(Calendar c, boolean inMonth) {
+	private static DayInfo dayCell(Calendar c, boolean inMonth, DiaryDbAdapter diaryDbAdapter) {
 		int y = c.get(Calendar.YEAR), m = c.get(Calendar.MONTH) + 1, d = c.get(Calendar.DAY_OF_MONTH);
 		DayInfo day = new DayInfo();
 		day.setDay("" + d);
@@ -321,6 +331,9 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 			day.setDay32(cursor.getString(2));
 			day.setWorkcolor(cursor.getString(3));
 			day.setDay33(cursor.getString(4));
+			day.setMemo1color(cursor.getString(5));
+			day.setMemo2color(cursor.getString(6));
+			day.setMemo3color(cursor.getString(7));
 		}
 		cursor.close();
 		return day;
@@ -354,7 +367,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		c.add(Calendar.DATE, -lastDayCount);
 		for (int i = 0; i < 42; i++) {
 			boolean inMonth = i >= lastDayCount && i < longdayscount;
-			DayInfo day = dayCell(c, inMonth);
+			DayInfo day = dayCell(c, inMonth, diaryDbAdapter);
 			if (guide)
 				day.setWork(inMonth && i - lastDayCount < GUIDE.length() ? GUIDE.substring(i - lastDayCount, i - lastDayCount + 1).trim() : "");
 			else
@@ -370,7 +383,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 
 	/** Today's and tomorrow's work and memos for the widget. */
 	private void setWidgetDays(Calendar today) {
-		DayInfo t = dayCell(today, true);
+		DayInfo t = dayCell(today, true, diaryDbAdapter);
 		today_work_bibun = t.getWork();
 		memogive = t.getDay3();
 		memo2give = t.getDay32();
@@ -384,7 +397,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		nowtomorrow = tomorrow.get(Calendar.DAY_OF_MONTH);
 		nownextmonth = tomorrow.get(Calendar.MONTH) + 1;
 		nownextyear = tomorrow.get(Calendar.YEAR);
-		t = dayCell(tomorrow, true);
+		t = dayCell(tomorrow, true, diaryDbAdapter);
 		tomorrow_work_bibun = t.getWork();
 		memogive2 = t.getDay3();
 		memo2give2 = t.getDay32();
@@ -455,13 +468,15 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 						}).show();
 	}
 
-	/** The day's diary editor: work change, three memo lines and a work colour. */
+	/** The day's diary editor: work change, three memo lines with their colours and a work colour. */
 	private void editDay(final int day) {
 		final int y = getmThisYearCalendar, m = getmThisMonthCalendar;
 		final View v = getLayoutInflater().inflate(R.layout.diary_edit, null);
 		final EditText[] fields = { (EditText) v.findViewById(R.id.diary_work), (EditText) v.findViewById(R.id.diary_memo1),
 				(EditText) v.findViewById(R.id.diary_memo2), (EditText) v.findViewById(R.id.diary_memo3) };
 		final Spinner color = (Spinner) v.findViewById(R.id.diary_color);
+		final Spinner[] memoColors = { (Spinner) v.findViewById(R.id.diary_memo1color),
+				(Spinner) v.findViewById(R.id.diary_memo2color), (Spinner) v.findViewById(R.id.diary_memo3color) };
 		Cursor cursor = diaryDbAdapter.searchDiary(y, m, day);
 		if (cursor.moveToFirst()) {
 			fields[0].setText(cursor.getString(0));
@@ -469,6 +484,8 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 			fields[2].setText(cursor.getString(2));
 			fields[3].setText(cursor.getString(4));
 			color.setSelection(Math.max(0, Arrays.asList(COLORS).indexOf(cursor.getString(3))));
+			for (int k = 0; k < 3; k++)
+				memoColors[k].setSelection(Math.max(0, Arrays.asList(COLORS).indexOf(cursor.getString(5 + k))));
 		}
 		cursor.close();
 		new AlertDialog.Builder(this).setTitle(y + "년 " + m + "월 " + day + "일").setView(v)
@@ -476,7 +493,9 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 					public void onClick(DialogInterface dialog, int which) {
 						diaryDbAdapter.saveDiary(y, m, day, fields[0].getText().toString().trim(),
 								fields[1].getText().toString(), fields[2].getText().toString(),
-								fields[3].getText().toString(), COLORS[color.getSelectedItemPosition()]);
+								fields[3].getText().toString(), COLORS[color.getSelectedItemPosition()],
+								COLORS[memoColors[0].getSelectedItemPosition()], COLORS[memoColors[1].getSelectedItemPosition()],
+								COLORS[memoColors[2].getSelectedItemPosition()]);
 						getCalendar();
 					}
 				}).setNegativeButton("취소", null).show();

@@ -1,6 +1,7 @@
 package kr.co.fenrorex.smworktime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,10 @@ import android.database.Cursor;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -93,14 +98,51 @@ public class AlarmTest {
 	public void switchingOffStopsTheAlarmAndOnArmsIt() throws Exception {
 		alarm = Robolectric.buildActivity(Alarm.class).setup();
 		saveWork(1, "야");
+		save(open(R.id.addAlarm), "야", 7);
 		save(open(R.id.addAlarm3), "야", 7);
 		save(open(R.id.addAlarm5), "야", 7);
 		save(open(R.id.addAlarm6), "야", 7);
-		assertEquals(3, alarms.getScheduledAlarms().size());
-		for (ListView list : new ListView[] { Alarm.list3, Alarm.list5, Alarm.list6 }) tap(list, R.id.toggleButton1);
+		assertEquals(4, alarms.getScheduledAlarms().size());
+		for (ListView list : new ListView[] { Alarm.list, Alarm.list3, Alarm.list5, Alarm.list6 }) tap(list, R.id.toggleButton1);
 		assertEquals(0, alarms.getScheduledAlarms().size());
-		for (ListView list : new ListView[] { Alarm.list3, Alarm.list5, Alarm.list6 }) tap(list, R.id.toggleButton1);
+		for (ListView list : new ListView[] { Alarm.list, Alarm.list3, Alarm.list5, Alarm.list6 }) tap(list, R.id.toggleButton1);
+		assertEquals(4, alarms.getScheduledAlarms().size());
+	}
+
+	/** An alarm saved for 월-금 opens in each slot's editor with those days ticked and keeps them when saved. */
+	@Test
+	public void editingKeepsTheWeekdays() throws Exception {
+		alarm = Robolectric.buildActivity(Alarm.class).setup();
+		int[] add = { R.id.addAlarm, R.id.addAlarm2, R.id.addAlarm3, R.id.addAlarm4, R.id.addAlarm5, R.id.addAlarm6 };
+		ListView[] lists = { Alarm.list, Alarm.list2, Alarm.list3, Alarm.list4, Alarm.list5, Alarm.list6 };
+		for (int n = 0; n < 6; n++) {
+			Activity set = open(add[n]);
+			((CheckBox) set.findViewById(R.id.sun)).setChecked(false);
+			((CheckBox) set.findViewById(R.id.sat)).setChecked(false);
+			save(set, "야", 7);
+			tap(lists[n], 0);
+			set = started();
+			assertFalse(((CheckBox) set.findViewById(R.id.sun)).isChecked());
+			assertTrue(((CheckBox) set.findViewById(R.id.wed)).isChecked());
+			save(set, null, 7);
+			View row = lists[n].getAdapter().getView(0, null, lists[n]);
+			assertEquals("월화수목금", ((TextView) row.findViewById(R.id.alarm_row_day)).getText().toString());
+		}
+	}
+
+	/** With no work stored (the calendar never drawn), each scheduler finds the work's day from the team's rotation. */
+	@Test
+	public void anAlarmFindsItsDayFromTheRotationWithoutTheCalendar() throws Exception {
+		String[] pattern = { "주", "야", "비", "휴" };
+		SharedPreferences.Editor e = context.getSharedPreferences("prefs_settings1", 0).edit().putString("worknum", "4");
+		for (int i = 0; i < 4; i++) e.putString("work" + (i + 1), pattern[i]);
+		e.commit();
+		LocalDate in2 = LocalDate.now().plusDays(2);
+		String work = pattern[(int) (ChronoUnit.DAYS.between(LocalDate.of(2017, 1, 1), in2) % 4)];
+		alarm = Robolectric.buildActivity(Alarm.class).setup();
+		for (int add : new int[] { R.id.addAlarm3, R.id.addAlarm5, R.id.addAlarm6 }) save(open(add), work, 7);
 		assertEquals(3, alarms.getScheduledAlarms().size());
+		for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) assertEquals(at(2, 7, 30), a.triggerAtTime / 1000);
 	}
 
 	/** Deleting a row cancels its alarm and shows the slot's add button again. */

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.RemoteViews;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,8 +78,8 @@ public class CountWidgetProviderTest {
 		Calendar today = Calendar.getInstance(), tomorrow = Calendar.getInstance();
 		tomorrow.add(Calendar.DATE, 1);
 		DiaryDbAdapter diary = new DiaryDbAdapter(app).open();
-		diary.saveDiary(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), "교육", "오늘 메모", "", "", "");
-		diary.saveDiary(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH), "", "내일 메모", "", "", "");
+		diary.saveDiary(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), "교육", "오늘 메모", "", "", "", "", "", "");
+		diary.saveDiary(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH), "", "내일 메모", "", "", "", "", "", "");
 		diary.close();
 		widgets.setAlwaysRecreateViewsDuringUpdate(true); // each widget shows the last views sent to it
 		int first = place(), second = place();
@@ -121,6 +128,26 @@ public class CountWidgetProviderTest {
 		draw(2023, 9, 29, 5);
 		ShiftManActivity.today_min4 = "";
 		assertEquals("추석", text(w, R.id.date11_btn));
+	}
+
+	@Test
+	public void aMemoColourChosenInTheEditorShowsOnTheCalendarAndTheWidget() {
+		widgets.setAlwaysRecreateViewsDuringUpdate(true);
+		int w = place();
+		openApp("", "주");
+		ShiftManActivity.mGvCalendar.performItemClick(null, ShiftManActivity.todayposition, 0);
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) dialog.findViewById(R.id.diary_memo1)).setText("병원");
+		((Spinner) dialog.findViewById(R.id.diary_memo1color)).setSelection(1); // 빨강
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+
+		View cell = ShiftManActivity.mGvCalendar.getAdapter().getView(ShiftManActivity.todayposition, null, ShiftManActivity.mGvCalendar);
+		assertEquals(Color.RED, ((TextView) cell.findViewById(R.id.day_cell_memo1)).getCurrentTextColor());
+		assertEquals(Color.rgb(255, 127, 127), ((TextView) widgets.getViewFor(w).findViewById(R.id.memo11_btn)).getCurrentTextColor());
+		ShiftManActivity.mGvCalendar.performItemClick(null, ShiftManActivity.todayposition, 0); // the editor shows it again
+		dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(1, ((Spinner) dialog.findViewById(R.id.diary_memo1color)).getSelectedItemPosition());
 	}
 
 	@Test

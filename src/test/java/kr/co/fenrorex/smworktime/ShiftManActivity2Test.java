@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -100,8 +101,10 @@ public class ShiftManActivity2Test {
 		ShiftManActivity.mGvCalendar.performItemClick(null, 41, 0);
 		Intent next = shadowOf(calendar).getNextStartedActivity();
 		assertEquals(ShiftManActivity2.class.getName(), next.getComponent().getClassName());
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("COMPANYTEXT", "7호선 승무").commit();
 		ShiftManActivity2 a = Robolectric.buildActivity(ShiftManActivity2.class, next).setup().get();
 		assertMonth(a, YearMonth.now());
+		assertEquals("7호선 승무", ((TextView) a.findViewById(R.id.myteam)).getText().toString());
 
 		View day1 = cell(a, 1);
 		assertEquals(View.GONE, day1.findViewById(R.id.day2_cell_tv_work2).getVisibility());
@@ -133,8 +136,8 @@ public class ShiftManActivity2Test {
 	public void diaryWorkChangeShowsOnMyTeamsRow() {
 		YearMonth now = YearMonth.now();
 		DiaryDbAdapter diary = new DiaryDbAdapter(app).open();
-		diary.saveDiary(now.getYear(), now.getMonthValue(), 5, "교육", "", "", "", "빨강");
-		diary.saveDiary(now.getYear(), now.getMonthValue(), 6, "", "메모", "", "", "자주");
+		diary.saveDiary(now.getYear(), now.getMonthValue(), 5, "교육", "", "", "", "빨강", "", "", "");
+		diary.saveDiary(now.getYear(), now.getMonthValue(), 6, "", "메모", "", "", "자주", "", "", "");
 		diary.close();
 		ListAdapter grid = ((GridView) open().findViewById(R.id.gv_calendar_activity_gv_calendar)).getAdapter();
 		DayInfo2 d5 = (DayInfo2) grid.getItem(5), d6 = (DayInfo2) grid.getItem(6);

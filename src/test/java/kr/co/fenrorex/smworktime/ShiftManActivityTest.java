@@ -115,7 +115,7 @@ public class ShiftManActivityTest {
 		saveTeam(1, false, PATTERN);
 		LocalDate day = LocalDate.now().withDayOfMonth(10);
 		DiaryDbAdapter diary = new DiaryDbAdapter(context()).open();
-		diary.saveDiary(day.getYear(), day.getMonthValue(), 10, "교육", "회의", "", "", "파랑");
+		diary.saveDiary(day.getYear(), day.getMonthValue(), 10, "교육", "회의", "", "", "파랑", "", "", "");
 		launch();
 		DayInfo cell = cell(position(day));
 		assertEquals("교육", cell.getWork());
