@@ -18,6 +18,7 @@ public class DiaryDbAdapter_work {
 	private final Context context;
 	private final MyDBHelper helper;
 	private SQLiteDatabase db;
+	private DiaryDbAdapter diary; // opened with the settings for the first date not drawn
 
 	public DiaryDbAdapter_work(Context context) {
 		this.context = context;
@@ -31,6 +32,8 @@ public class DiaryDbAdapter_work {
 
 	public void close() {
 		helper.close();
+		if (diary != null)
+			diary.close();
 	}
 
 	/** month is 1-12; a day past the month's end is that many days into the following month. */
@@ -43,8 +46,12 @@ public class DiaryDbAdapter_work {
 		if (stored.getCount() > 0)
 			return stored;
 		stored.close();
+		if (diary == null) {
+			ShiftManActivity.loadSettings(context);
+			diary = new DiaryDbAdapter(context).open();
+		}
 		MatrixCursor computed = new MatrixCursor(new String[] { "work" });
-		computed.addRow(new Object[] { ShiftManActivity.workOn(context, c) });
+		computed.addRow(new Object[] { ShiftManActivity.dayCell(c, true, diary).getWork() });
 		return computed;
 	}
 

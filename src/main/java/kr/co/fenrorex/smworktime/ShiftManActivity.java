@@ -127,7 +127,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		startActivity(new Intent(this, adfull.class));
 	}
 
-	private static void loadSettings(Context context) {
+	static void loadSettings(Context context) {
 		SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(context);
 		sGroup = p.getString("GROUP", "");
 		sJikmyoung = p.getString("JIKMYOUNG", "");
@@ -295,17 +295,8 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		return (int) ((date.getTimeInMillis() - base.getTimeInMillis()) / (1000 * 60 * 60 * 24));
 	}
 
-	/** The work that the calendar shows on a date, from the saved settings; the alarms ask for it without the screen. */
-	static String workOn(Context context, Calendar c) {
-		loadSettings(context);
-		DiaryDbAdapter diary = new DiaryDbAdapter(context).open();
-		String w = dayCell(c, true, diary).getWork();
-		diary.close();
-		return w;
-	}
-
 	/** One date's cell: day, lunar date, my team's work after the holiday rule and the diary row. */
-	private static DayInfo dayCell(Calendar c, boolean inMonth, DiaryDbAdapter diaryDbAdapter) {
+	static DayInfo dayCell(Calendar c, boolean inMonth, DiaryDbAdapter diaryDbAdapter) {
 		int y = c.get(Calendar.YEAR), m = c.get(Calendar.MONTH) + 1, d = c.get(Calendar.DAY_OF_MONTH);
 		DayInfo day = new DayInfo();
 		day.setDay("" + d);
