@@ -118,6 +118,18 @@ public class PpiAdItem extends Eb implements Parcelable {
 		W = in.readInt();
 		a = in.readLong();
 		X = in.readInt();
+		m = in.readInt();
+		o = in.readInt();
+		x = in.readInt();
+		S = in.readInt();
+		v = in.readLong();
+		T = in.readLong();
+		U = in.readLong();
+		n = in.readInt() != 0;
+		q = in.readString();
+		w = in.readString();
+		N = in.readString();
+		Y = in.readString();
 	}
 	
 	public void writeToParcel(Parcel out, int flags) {
@@ -161,6 +173,18 @@ public class PpiAdItem extends Eb implements Parcelable {
 		out.writeInt(W);
 		out.writeLong(a);
 		out.writeInt(X);
+		out.writeInt(m);
+		out.writeInt(o);
+		out.writeInt(x);
+		out.writeInt(S);
+		out.writeLong(v);
+		out.writeLong(T);
+		out.writeLong(U);
+		out.writeInt(n ? 1 : 0);
+		out.writeString(q);
+		out.writeString(w);
+		out.writeString(N);
+		out.writeString(Y);
 	}
 
 	public static final Parcelable.Creator<PpiAdItem> CREATOR

@@ -48,6 +48,7 @@ public class PpiAdItemTest {
 			if (f.getType() == String.class) f.set(item, f.getName());
 			else if (f.getType() == int.class) f.setInt(item, n++);
 			else if (f.getType() == long.class) f.setLong(item, n++);
+			else if (f.getType() == boolean.class) f.setBoolean(item, true);
 		}
 		Parcel parcel = Parcel.obtain();
 		item.writeToParcel(parcel, 0);
@@ -55,6 +56,10 @@ public class PpiAdItemTest {
 		PpiAdItem copy = PpiAdItem.CREATOR.createFromParcel(parcel);
 
 		assertArrayEquals(marshall(item), marshall(copy));
+		for (Field f : Eb.class.getDeclaredFields())
+			if (f.getType() != java.util.List.class) assertEquals(f.getName(), f.get(item), f.get(copy));
+		item.L = copy.L = 11;
+		assertEquals(item.getErrorMessage(), copy.getErrorMessage());
 		assertEquals("d", copy.getTitle());
 		assertEquals("s_2", copy.getAppPackage());
 		assertEquals(item.getPointAmount(), copy.getPointAmount());
