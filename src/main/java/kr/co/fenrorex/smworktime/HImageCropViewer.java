@@ -181,10 +181,11 @@ public class HImageCropViewer extends Activity implements View.OnTouchListener{
     private String setUriToFilename(Uri fileUri) {
     	String[] proj = { MediaStore.Images.Media.DATA };
     	// Resolves the file path from the MediaStore DATA column of the first row. The path is
-    	// then decoded directly from the file.
+    	// then decoded directly from the file; with no row or no path it is "", shown as no image.
     	Cursor cursor = managedQuery(fileUri, proj, null, null, null);
+    	if (cursor == null) return "";
     	int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-    	cursor.moveToFirst();
+    	if (!cursor.moveToFirst() || cursor.isNull(column_index)) return "";
     	return new File(cursor.getString(column_index)).toString();
     }
     

@@ -141,6 +141,16 @@ public class HImageCropViewerTest {
     }
 
     @Test
+    public void aGalleryPictureWithNoFileOpensWithoutImage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HImageCropViewer.class)
+                .putExtra("com.metae.ShiftManGlobal.key_go_crop_image",
+                        "com.metae.ShiftManGlobal.value_go_crop_image_gallery")
+                .setData(android.net.Uri.parse("content://media/external/images/media/7"));
+        HImageCropViewer gallery = Robolectric.buildActivity(HImageCropViewer.class, intent).setup().get();
+        assertNull(((ImageView) gallery.findViewById(R.id.imageView1)).getDrawable());
+    }
+
+    @Test
     public void saveFinishesOnlyWithStorageMounted() {
         activity.findViewById(R.id.button1).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
