@@ -30,7 +30,7 @@ class Utility3 {
 
 	/**
 	 * Finds the soonest weekday and time among the stored alarm rows, then the number of days from
-	 * today until the diary work matches the work of the last alarm row, and sets one wake-up
+	 * today until the diary work matches the work of that soonest row, and sets one wake-up
 	 * alarm at that offset. No alarm is set, and the pending one is cancelled, when the alarm table
 	 * is empty or all switched off, when no work value is found, or when no day up to index 42
 	 * matches.
@@ -57,7 +57,7 @@ class Utility3 {
 		String ring = null;
 		int vibrate = 0;
         String wWork = null;
-		// Hour, minute and work of the last alarm row read
+		// Hour, minute and work of the alarm row being read; after the loop, the chosen row's time
 		int aHour = 0;
 		int aMinute = 0;
 		String awork = null;
@@ -102,6 +102,7 @@ class Utility3 {
 		        			alarmMinute = aMinute;
 		        			ring = aring;
 		        			vibrate = avibrate;
+		        			wWork = awork;
 		        			cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
 
 		        		} else if (alarmDay == tmpWeekDay) {
@@ -110,6 +111,7 @@ class Utility3 {
 		        				alarmMinute = aMinute;
 		        				ring = aring;
 		        				vibrate = avibrate;
+		        				wWork = awork;
 
 		        				cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
 
@@ -118,6 +120,7 @@ class Utility3 {
 		        					alarmMinute = aMinute;
 		        					ring = aring;
 		        					vibrate = avibrate;
+		        					wWork = awork;
 
 		        					cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
 
@@ -132,11 +135,11 @@ class Utility3 {
 				
 
 			} while(cursorAlarm.moveToNext());
-			// Only reached when there was at least one row. wWork, aHour and aMinute come from the
-			// last row read, not from the row chosen as soonest, so the day match below and the
-			// "still later today" test use that last row's values.
-			wWork = awork;
+			// wWork (set above), aHour and aMinute are those of the row chosen as soonest, so the
+			// day match below and the "still later today" test use that row's values.
+			aHour = alarmHour; aMinute = alarmMinute;
 		}
+		cursorAlarm.close();
 
 		DiaryDbAdapter_work dbAdapterDiary_work = new DiaryDbAdapter_work(context);
 		dbAdapterDiary_work.open();
@@ -168,12 +171,12 @@ class Utility3 {
 
 		// Days from today until the next date whose work matches the alarm's work
 		int day100 = 100;
-		// A null wWork means the alarm table was empty; skipping keeps day100 at 100, so no alarm
+		// A null wWork means no row offered a weekday; skipping keeps day100 at 100, so no alarm
 		// is set.
 		if (wWork != null) {
 
 			// Each block below handles one day of the month. Work[day-1] is today and is accepted
-			// only if the last row's hour and minute are still strictly ahead of now; otherwise
+			// only if the chosen row's hour and minute are still strictly ahead of now; otherwise
 			// the search starts at tomorrow. Example: day 5 at 09:00 with an alarm at 07:00 skips
 			// Work[4]; a match at Work[7] gives day100 = 3. The first match wins, so the nearest
 			// matching day is used.
@@ -1172,8 +1175,7 @@ class Utility3 {
 		// Launch alarm
 		if (day100 != 100 && alarmDay != 100) {
 			// The extras carry the chosen row's ring and vibrate values, which belong to the
-			// soonest weekday candidate, not necessarily to the last row that supplied the work
-			// value.
+			// soonest weekday candidate, the same row that supplied the work value.
 			Intent mainActivity = new Intent(context, AlarmReceiver23.class);
 			mainActivity.putExtra("ringtone", ring);
 			mainActivity.putExtra("vibrate", vibrate);

@@ -58,7 +58,6 @@ class Utility5 {
 				if (cursor.getInt(cursor.getColumnIndex("onoff")) != 1) ohApDay = 0; // 꺼진 알람은 요일 없음
 				ohTHour = cursor.getInt(cursor.getColumnIndex("hour"));   //시간 정보값들을 받아준다.
 				ohTMinute = cursor.getInt(cursor.getColumnIndex("minute"));   //분 정보값들을 받아준다.
-				ohHAlarmWork = cursor.getString(cursor.getColumnIndex("work"));
 				// Bits 0 to 6 of apday stand for Sunday to Saturday. i + 1 therefore lines up with
 				// Calendar.DAY_OF_WEEK, where Sunday is 1.
 				for (int i = 0; i < 7; i++) {
@@ -124,7 +123,9 @@ class Utility5 {
 				}
 			}
 			while (true);
+			ohTHour = latestHour; ohTMinute = latestMinute; // the chosen row's time, for the today test below
 		}
+		cursor.close();
 
 		DiaryDbAdapter_work dbAdapterWork = new DiaryDbAdapter_work(context);
 		dbAdapterWork.open();

@@ -91,7 +91,6 @@ class Utility6 {
                 int hi_vibrate = cursor.getInt(cursor.getColumnIndex("vibrate"));
                 String hi_ring = cursor.getString(cursor.getColumnIndex("ring"));
                 work = cursor.getString(cursor.getColumnIndex("work"));
-                t_work = work;
 
 
                 // apday의 각 비트가 요일 하나(1=일요일 ~ 7=토요일)
@@ -172,7 +171,9 @@ class Utility6 {
                     hi_day = hi_day >> 1;
                 }
             }while(cursor.moveToNext());
+            t_hour = a_hour; t_minute = a_minute; // the chosen row's time, for the today test below
         }
+        cursor.close();
 
         // Work diary store; like m_db it is closed only at the end of the method.
         DiaryDbAdapter_work w_db = new DiaryDbAdapter_work(context);	//추가한 데이터 작업정보 읽어옴
@@ -206,7 +207,7 @@ class Utility6 {
         }
 
 
-        // t_work stays null when the alarm table is empty. From here on temp no longer holds a
+        // t_work stays null when no alarm row offers a weekday. From here on temp no longer holds a
         // weekday from the loop above. Every path below gives it either a day offset from today (0
         // = today, 1 = tomorrow, and so on) or 100, meaning no matching day was found.
         if(t_work != null){		//등록해놓은 날짜중 가장 가까운 알람이 있을 때
