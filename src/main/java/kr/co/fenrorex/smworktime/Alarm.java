@@ -431,6 +431,12 @@ public class Alarm extends Activity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		db.close();
+		db2.close();
+		db3.close();
+		db4.close();
+		db5.close();
+		db6.close();
 	}
 
 	//주어진 시, 분을 "HH:mm" 문자열로 변환

@@ -105,6 +105,7 @@ public class AlarmSet extends Activity {
 			}
 			mCursor.close();	
 		}
+		mDbHelper.close();
 		
 			
 		// 중복되지 않은 근무만 알람 근무 목록에 추가
@@ -696,10 +697,9 @@ public class AlarmSet extends Activity {
 		AudioManager audiomanager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 		if(audiomanager.getRingerMode() == AudioManager.RINGER_MODE_SILENT || 
 				audiomanager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE ) {
-			// In silent or vibrate ringer mode the alarm stream is raised to the ring stream's
-			// maximum volume, so the alarm stays audible; the value comes from STREAM_RING, not
-			// STREAM_ALARM.
-			audiomanager.setStreamVolume(AudioManager.STREAM_ALARM, audiomanager.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
+			// In silent or vibrate ringer mode the alarm stream is raised to its maximum volume,
+			// so the alarm stays audible.
+			audiomanager.setStreamVolume(AudioManager.STREAM_ALARM, audiomanager.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
 		}			
         
         // add listeners
@@ -828,7 +828,7 @@ public class AlarmSet extends Activity {
 			// With no day checked, the method returns before the database is opened, so nothing is
 			// saved.
 			if(alaraDays == 0){
-				Toast.makeText(getBaseContext(), "요일을 선택하세요", 7000).show();
+				Toast.makeText(getBaseContext(), "요일을 선택하세요", Toast.LENGTH_LONG).show();
 				return;
 			}	
 			
@@ -872,7 +872,7 @@ public class AlarmSet extends Activity {
         	finish();      // AlarmSet페이지 종료 (알람정보를 db에 저장한 후 활동은 끝냄)
             
         } else { 
-        	Toast.makeText(getBaseContext(), "근무를 입력하세요", 7000).show();
+        	Toast.makeText(getBaseContext(), "근무를 입력하세요", Toast.LENGTH_LONG).show();
         	return;
         }    	
 	}

@@ -126,6 +126,7 @@ public class AlarmSet2 extends Activity {
     		}
     		cur_data.close();
     	}
+		DiaryHelper.close();
 		// count starts at 1 because day 1's entry is always stored in slot 0 without a duplicate
 		// check.
 		int count = 1;
@@ -673,11 +674,11 @@ public class AlarmSet2 extends Activity {
         
  		//볼륨 세팅
  		AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
- 		// In silent or vibrate ringer mode the alarm stream is raised to the ring stream's
- 		// maximum, so the alarm still sounds.
+ 		// In silent or vibrate ringer mode the alarm stream is raised to its maximum, so the
+ 		// alarm still sounds.
  		if(audioManager.getRingerMode()==AudioManager.RINGER_MODE_SILENT ||
  				audioManager.getRingerMode()==AudioManager.RINGER_MODE_VIBRATE){
- 			audioManager.setStreamVolume(AudioManager.STREAM_ALARM, audioManager.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
+ 			audioManager.setStreamVolume(AudioManager.STREAM_ALARM, audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
  		}
         
 		// Registered before the sync listener, so the label updates on the same change events that
@@ -769,7 +770,7 @@ public class AlarmSet2 extends Activity {
 		
 		// Rejects an empty name and names made only of one or two spaces.
 		if ( strAlarmWork == null || strAlarmWork.equals(null) || strAlarmWork.equals("")||strAlarmWork.equals(" ")||strAlarmWork.equals("  ") )
-		Toast.makeText(getBaseContext(), "근무를 입력하세요",7000).show();
+		Toast.makeText(getBaseContext(), "근무를 입력하세요",Toast.LENGTH_LONG).show();
 		
 		else {
 		
@@ -789,7 +790,7 @@ public class AlarmSet2 extends Activity {
 		if(((CheckBox) findViewById(R.id.sat)).isChecked()) day+=64;
 		
 		if(day == 0){
-			Toast.makeText(getBaseContext(), "요일을 선택하세요",7000).show();
+			Toast.makeText(getBaseContext(), "요일을 선택하세요",Toast.LENGTH_LONG).show();
 		}else{
 		
 			// Time comes from mTime, not the wheels; the wheel listeners keep it in step.

@@ -116,6 +116,7 @@ public class AlarmSet3 extends Activity {
         }
       DiaryCursor.close();
 		}
+		dbHelper.close();
 
 		/////////////////////////////////////임시 알람큐 설정부분
 		int count = 1;
@@ -839,12 +840,12 @@ public class AlarmSet3 extends Activity {
 		AudioManager am = null;
 
 		am = (AudioManager) getSystemService(AUDIO_SERVICE);
-		// In silent or vibrate mode, the alarm stream is set to the ring stream's maximum, which
+		// In silent or vibrate mode, the alarm stream is set to its maximum, which
 		// is a change to device-wide volume that outlasts this screen.
 		if (am.getRingerMode() == AudioManager.RINGER_MODE_SILENT
 				|| am.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
 			am.setStreamVolume(AudioManager.STREAM_ALARM, am
-					.getStreamMaxVolume(AudioManager.STREAM_RING),
+					.getStreamMaxVolume(AudioManager.STREAM_ALARM),
 					0);
 		}
 
@@ -957,7 +958,7 @@ public class AlarmSet3 extends Activity {
 		// or other whitespace pass through and get saved.
 		if((strAlarmWork == null)||(strAlarmWork.equals(null))||(strAlarmWork.equals(""))||(strAlarmWork.equals(" "))||(strAlarmWork.equals("  ")))
 		{
-			Toast.makeText(getBaseContext(), "근무를 입력하세요", 7000).show();
+			Toast.makeText(getBaseContext(), "근무를 입력하세요", Toast.LENGTH_LONG).show();
 			return;
 		}
 
@@ -1006,7 +1007,7 @@ public class AlarmSet3 extends Activity {
 		// the database.
 		if(daysOfWeek == 0)
 		{
-			Toast.makeText(getBaseContext(), "요일을 선택하세요", 7000).show();
+			Toast.makeText(getBaseContext(), "요일을 선택하세요", Toast.LENGTH_LONG).show();
 			return;
 		}
 		

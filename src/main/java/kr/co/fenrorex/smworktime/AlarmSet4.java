@@ -120,6 +120,7 @@ public class AlarmSet4 extends Activity
 		}
 		c.close();
 		}
+		mDbHelper3.close();
 		
 		// collect distinct work names in order of first appearance
 		int int_count=1;
@@ -1155,11 +1156,11 @@ public class AlarmSet4 extends Activity
 		hours.setCurrentItem(currentHour);
 		mins.setCurrentItem(currentMinute);
 		AudioManager aManager = (AudioManager)getSystemService (AUDIO_SERVICE);
-		// When the phone is silent or on vibrate, the alarm stream volume is raised to the maximum
-		// of the ring stream, so the alarm can still be heard.
+		// When the phone is silent or on vibrate, the alarm stream volume is raised to its
+		// maximum, so the alarm can still be heard.
 		if( aManager.getRingerMode()==AudioManager.RINGER_MODE_SILENT || aManager.getRingerMode()== AudioManager.RINGER_MODE_VIBRATE)
 		{
-			aManager.setStreamVolume (AudioManager.STREAM_ALARM, aManager.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
+			aManager.setStreamVolume (AudioManager.STREAM_ALARM, aManager.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
 		}
 
 		// add listeners
@@ -1267,7 +1268,7 @@ public class AlarmSet4 extends Activity
 		// whitespace-only text passes this check.
 		if(!(((strAlarmWork != null)&&(!strAlarmWork.equals(null))&&(!strAlarmWork.equals(""))&&(!strAlarmWork.equals(" "))&&(!strAlarmWork.equals("  ")))) )
 		{
-			Toast.makeText(getBaseContext(),"근무를 입력하세요",7000).show();
+			Toast.makeText(getBaseContext(),"근무를 입력하세요",Toast.LENGTH_LONG).show();
 		}
 		else{
 			
@@ -1299,7 +1300,7 @@ public class AlarmSet4 extends Activity
 		
 		if (var4day==0)
 		{
-			Toast.makeText(getBaseContext(),"요일을 선택하세요",7000).show();
+			Toast.makeText(getBaseContext(),"요일을 선택하세요",Toast.LENGTH_LONG).show();
 		}
 		else{				
 			// The time comes from the TimePicker, not the wheels. This relies on the wheel

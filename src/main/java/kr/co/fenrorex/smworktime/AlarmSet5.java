@@ -106,6 +106,7 @@ public class AlarmSet5 extends Activity {
 		}
 		diary.close();
 	   }
+		mDbHelper_work.close();
 		
 	   // i_w counts the distinct work names collected so far. Each new name is written to
 	   // AlarmW[i_w-1]. Day 1 is always taken, even when it holds the placeholder.
@@ -661,10 +662,10 @@ public class AlarmSet5 extends Activity {
         
 		// alarm volume check before alarm set.
 		AudioManager mAudioManager = (AudioManager)getSystemService(Activity.AUDIO_SERVICE);
-		// When the ringer is silent or on vibrate, the alarm stream is raised to the ring stream's
-		// maximum volume so the alarm can still be heard.
+		// When the ringer is silent or on vibrate, the alarm stream is raised to its maximum
+		// volume so the alarm can still be heard.
 		if(mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT || mAudioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE)
-			mAudioManager.setStreamVolume(AudioManager.STREAM_ALARM, mAudioManager.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
+			mAudioManager.setStreamVolume(AudioManager.STREAM_ALARM, mAudioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
         
         addChangingListener(mins, "min");
         addChangingListener(hours, "hour");
@@ -767,7 +768,7 @@ public class AlarmSet5 extends Activity {
 				|| strAlarmWork.equals("")
 				|| strAlarmWork.equals(" ")
 				|| strAlarmWork.equals("  ")) {
-			Toast.makeText(getBaseContext(), "근무를 입력하세요", 7000).show();
+			Toast.makeText(getBaseContext(), "근무를 입력하세요", Toast.LENGTH_LONG).show();
 		}
 		else {
 			// check if vibrate
@@ -797,7 +798,7 @@ public class AlarmSet5 extends Activity {
 			// A mask of 0 means no day is checked. The alarm is not saved and the screen stays
 			// open.
 			if (dayOfWeek == 0) {
-				Toast.makeText(getBaseContext(), "요일을 선택하세요", 7000).show();
+				Toast.makeText(getBaseContext(), "요일을 선택하세요", Toast.LENGTH_LONG).show();
 				return;
 			}
 			// Hour and minute come from the hidden TimePicker, not the wheels. This works only

@@ -101,6 +101,7 @@ public class AlarmSet6 extends Activity {
 			}
 			work.close();
 		}
+		diarydb_work.close();
 		// 중복 데이터 없애고 AlarmW에 저장
 		int k = 1;
 		// Each day's name is added only if it differs from every earlier day's name (count equals
@@ -816,11 +817,11 @@ public class AlarmSet6 extends Activity {
 		// ----- 기타 ----- //
 		// In silent or vibrate mode, raise the alarm stream to the maximum ring volume
 		AudioManager audioManager = (AudioManager) this.getSystemService(AUDIO_SERVICE);
-		// Only when the ringer is silent or set to vibrate, the alarm stream is raised to the ring
-		// stream's maximum, so an alarm in this mode can still be heard.
+		// Only when the ringer is silent or set to vibrate, the alarm stream is raised to its
+		// maximum, so an alarm in this mode can still be heard.
 		if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT || audioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE) {
 			audioManager.setStreamVolume(AudioManager.STREAM_ALARM,
-					audioManager.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
+					audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
 		}
 		
 		// Add listeners
@@ -931,9 +932,7 @@ public class AlarmSet6 extends Activity {
 			if (((CheckBox) findViewById(R.id.sat)).isChecked()) dayFlag |= 0x40;
 			// 만약 요일 설정을 하지 않았을 경우 토스트 메시지를 표시하고 종료한다
 			if (dayFlag == 0) {
-				// 7000 is not one of the named Toast durations, but it is passed as the duration
-				// anyway.
-				Toast.makeText(getBaseContext(), "요일을 선택하세요", 7000).show();
+				Toast.makeText(getBaseContext(), "요일을 선택하세요", Toast.LENGTH_LONG).show();
 				return;
 			}	
 			// The time is read from mTime, not from the wheels, so it relies on the wheel
@@ -973,7 +972,7 @@ public class AlarmSet6 extends Activity {
 			finish();
 		}
 		else {
-			Toast.makeText(getBaseContext(), "근무를 입력하세요", 7000).show();
+			Toast.makeText(getBaseContext(), "근무를 입력하세요", Toast.LENGTH_LONG).show();
 		}
 
 	}

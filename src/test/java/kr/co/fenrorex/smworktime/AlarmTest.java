@@ -145,18 +145,51 @@ public class AlarmTest {
 		for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) assertEquals(at(2, 7, 30), a.triggerAtTime / 1000);
 	}
 
-	/** Deleting a row cancels its alarm and shows the slot's add button again. */
+	/** A new alarm shows its row in place of the add button; deleting it cancels the alarm and brings the button back, and a new one shows again. */
 	@Test
 	public void deletingCancelsTheAlarm() throws Exception {
 		alarm = Robolectric.buildActivity(Alarm.class).setup();
 		saveWork(1, "야");
 		save(open(R.id.addAlarm2), "야", 7);
 		assertEquals(1, alarms.getScheduledAlarms().size());
+		assertEquals(View.VISIBLE, Alarm.list2.getVisibility());
+		assertEquals(View.INVISIBLE, Alarm.imagebutton2.getVisibility());
 		tap(Alarm.list2, R.id.alarm_delete);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertEquals(0, alarms.getScheduledAlarms().size());
 		assertEquals(View.VISIBLE, Alarm.imagebutton2.getVisibility());
+		save(open(R.id.addAlarm2), "야", 7);
+		assertEquals(View.VISIBLE, Alarm.list2.getVisibility());
+	}
+
+	/** Of two rows in one slot, the soonest gives both the work and the time that its alarm is set by. */
+	@Test
+	public void theSoonestRowGivesTheWorkAndTheTime() {
+		String[] pattern = { "주", "야", "비", "휴" };
+		SharedPreferences.Editor e = context.getSharedPreferences("prefs_settings1", 0).edit().putString("worknum", "4");
+		for (int i = 0; i < 4; i++) e.putString("work" + (i + 1), pattern[i]);
+		e.commit();
+		String today = pattern[(int) (ChronoUnit.DAYS.between(LocalDate.of(2017, 1, 1), LocalDate.now()) % 4)];
+		String other = today.equals("주") ? "야" : "주";
+		int inThreeDays = 1 << ((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 2) % 7);
+		DBAdapter[] slots = { new DBAdapter3(context), new DBAdapter5(context), new DBAdapter6(context) };
+		for (String second : new String[] { other, today }) {
+			for (DBAdapter db : slots) {
+				db.open();
+				db.addAlarm(1, 127, 0, 0, 0, null, today); // passed today, soonest tomorrow
+				db.addAlarm(1, inThreeDays, 23, 59, 0, null, second);
+			}
+			Utility3.startFirstAlarm(context);
+			Utility5.startFirstAlarm(context);
+			Utility6.startFirstAlarm(context);
+			for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) assertEquals(second, at(4, 0, 0), a.triggerAtTime / 1000);
+			for (DBAdapter db : slots) {
+				Cursor rows = db.fetchAllAlarm();
+				while (rows.moveToNext()) db.delAlarm(rows.getString(rows.getColumnIndex("_id")));
+				db.close();
+			}
+		}
 	}
 
 	private void saveWork(int days, String work) {
