@@ -993,7 +993,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 memonum_today = "추석";
             if (month == 9 && date == 12)
                 memonum_today = "대휴";
-            if (month == 12 && date == 21)
+            if (month == 3 && date == 9)
                 memonum_today = "선거";
         }
         if (year == 2023) {
@@ -1070,7 +1070,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 memonum_tomorrow = "추석";
             if (month == 9 && date == 12)
                 memonum_tomorrow = "대휴";
-            if (month == 12 && date == 21)
+            if (month == 3 && date == 9)
                 memonum_tomorrow = "선거";
         }
         if (year == 2023) {
@@ -2029,9 +2029,9 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 i_a = 29;
             } else if (todayW.equals("30")) {
                 i_a = 30;
-            } else if (todayW.equals("31")) {
+            } else if (todayW.equals("31") && !ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) { // 개화 maps 31 and 32 below
                 i_a = 31;
-            } else if (todayW.equals("32")) {
+            } else if (todayW.equals("32") && !ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) {
                 i_a = 32;
             } else if (todayW.equals("33")) {
                 i_a = 33;
@@ -2330,7 +2330,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 }
                 if (ShiftManActivity.sGroup.matches(".*상계승무사업소.*")) {
                     // Each "일n" label shares a shift number with "대n", and each "야1n" label with
-                    // "대1n". 야15, 대15, 야16 and 야17 all fold into 66.
+                    // "대1n". 야15 to 야17 and 대15 to 대17 all fold into 66.
                     if (todayW.equals("일1") || todayW.equals("대1")) {
                         i_a = 39;
                     } else if (todayW.equals("일2") || todayW.equals("대2")) {
@@ -2349,7 +2349,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         i_a = 64;
                     } else if (todayW.equals("야14") || todayW.equals("대14")) {
                         i_a = 65;
-                    } else if (todayW.equals("야15") || todayW.equals("대15") || todayW.equals("야16") || todayW.equals("야17")) {
+                    } else if (todayW.equals("야15") || todayW.equals("대15") || todayW.equals("야16") || todayW.equals("야17") || todayW.equals("대16") || todayW.equals("대17")) {
                         i_a = 66;
                     }
                 }
@@ -2454,7 +2454,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
             if (ShiftManActivity.sGroup.matches(".*동대문승무사업소.*")) {
                 baseNo = 39;
             } else if (ShiftManActivity.sGroup.matches(".*대림승무사업소.*")) {
-                baseNo = 40;
+                baseNo = 39;
             } else if (ShiftManActivity.sGroup.equals("신답승무사업소지선(기관사)")) {
                 baseNo = 10;
             } else if (ShiftManActivity.sGroup.matches(".*신답승무사업소.*")) {
@@ -2793,9 +2793,9 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 tomorrown = 29;
             } else if (tomorrowW.equals("30")) {
                 tomorrown = 30;
-            } else if (tomorrowW.equals("31")) {
+            } else if (tomorrowW.equals("31") && !ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) { // 개화 maps 31 and 32 below
                 tomorrown = 31;
-            } else if (tomorrowW.equals("32")) {
+            } else if (tomorrowW.equals("32") && !ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) {
                 tomorrown = 32;
             } else if (tomorrowW.equals("33")) {
                 tomorrown = 33;
@@ -3107,7 +3107,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         tomorrown = 64;
                     } else if (tomorrowW.equals("야14") || tomorrowW.equals("대14")) {
                         tomorrown = 65;
-                    } else if (tomorrowW.equals("야15") || tomorrowW.equals("대15") || tomorrowW.equals("야16") || tomorrowW.equals("야17")) {
+                    } else if (tomorrowW.equals("야15") || tomorrowW.equals("대15") || tomorrowW.equals("야16") || tomorrowW.equals("야17") || tomorrowW.equals("대16") || tomorrowW.equals("대17")) {
                         tomorrown = 66;
                     }
                 }
@@ -3222,7 +3222,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 if (ShiftManActivity.sGroup.matches(".*동대문승무사업소.*")) {
                     work = 39;
                 } else if (ShiftManActivity.sGroup.matches(".*대림승무사업소.*")) {
-                    work = 40;
+                    work = 39;
                 } else if (ShiftManActivity.sGroup.equals("신답승무사업소지선(기관사)")) {
                     work = 10;
                 } else if (ShiftManActivity.sGroup.matches(".*신답승무사업소.*")) {

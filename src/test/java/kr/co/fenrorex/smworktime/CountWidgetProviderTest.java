@@ -172,4 +172,19 @@ public class CountWidgetProviderTest {
 		assertTrue(text(w, R.id.count_text), text(w, R.id.count_text).matches("2 .\\n9시5분"));
 		assertTrue(text(w, R.id.count_text2), text(w, R.id.count_text2).matches("2 .\\n9시5분"));
 	}
+
+	@Test
+	public void eachDepotsDutyReadsItsOwnRowOfTheTimetable() {
+		int w = place();
+		String[][] cases = { { "대림승무사업소", "40", "40 평평\n6시10분" }, // holiday duties start at 39
+				{ "개화승무사업소", "31", "31 평\n14시20분" }, // 31 shares the row of 대22
+				{ "상계승무사업소", "대16", "대16 평평\n20시35분" } }; // 대16 as 야16
+		for (String[] c : cases) {
+			openApp(c[0], c[1]);
+			draw(2025, 6, 10, 2); // Tuesday: today, tomorrow and the day after are weekdays
+			assertEquals(c[2], text(w, R.id.count_text));
+			assertEquals(c[2], text(w, R.id.count_text2));
+		}
+		ShiftManActivity.crewIs = false; // no crew depot left on for the other cases (야 is a 상계 duty)
+	}
 }
