@@ -193,6 +193,15 @@ public class CalendarAdapter extends BaseAdapter {
 			holder.tvworkcolor.setText(dayinfo.getWorkcolor());
 			holder.tvmomocolor.setText(dayinfo.getMemo1color());
 			holder.tvEmoticon.setText(dayinfo.getEmoticon());
+			// A recycled cell first gets back what the rules below set only on some cells: the
+			// white work area, no picture icon, the lunar and memo lines shown and no underline.
+			holder.workmemoBackground.setBackgroundColor(Color.WHITE);
+			holder.tvMemo3.setBackground(null);
+			holder.tvLunar.setVisibility(View.VISIBLE);
+			holder.tvMemo1.setVisibility(View.VISIBLE);
+			holder.tvMemo2.setVisibility(View.VISIBLE);
+			holder.tvMemo3.setVisibility(View.VISIBLE);
+			holder.tvWork.setPaintFlags(holder.tvWork.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 			
 			// Becomes 1 when the date is a holiday. It drives the red day colours and the
 			// weekday/weekend branches of the group rules further down.

@@ -76,10 +76,11 @@ public class CalendarAdapter2 extends BaseAdapter {
 
 
     /**
-     * Binds one calendar cell. The order is: derive the day index, fill the texts, mark a flagged
-     * date, stripe the columns, highlight the team column, colour today, colour off-duty entries
-     * red, hide unselected columns, and finally apply font sizes. Later steps overwrite colours
-     * set by earlier ones on the same view, so reordering the steps changes what is shown.
+     * Binds one calendar cell. The order is: derive the day index, fill the texts, restore the
+     * layout's look, mark a flagged date, stripe the columns, highlight the team column, colour
+     * today, colour off-duty entries red, hide unselected columns, and finally apply font sizes.
+     * Later steps overwrite colours set by earlier ones on the same view, so reordering the steps
+     * changes what is shown.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
         // Number of leading cells before day 1 in this grid. The cell's day number is position
@@ -132,8 +133,7 @@ public class CalendarAdapter2 extends BaseAdapter {
 
         // Standard view recycling: inflate and look up the children once, then keep them in the
         // tag. A recycled view keeps every colour, typeface, text scale and visibility set during
-        // an earlier bind. The code below only sets these when a condition holds and never
-        // restores defaults, so a cell's look can depend on which row used the view before.
+        // an earlier bind until the bind below sets them back to the layout's.
         if(convertView == null) {
             // Inflated with a null parent, so layout params from the root of the resource are not
             // applied.
@@ -185,6 +185,19 @@ public class CalendarAdapter2 extends BaseAdapter {
             holder.tvWork11.setText(cur.getWork11());
             holder.tvWork12.setText(cur.getWork12());
 
+            // A recycled view first gets back the layout's look, which the rules below change
+            // only on some cells: black text, no background, normal typeface, full width, shown.
+            holder.tvDay.setTextColor(Color.BLACK);
+            holder.tvDay.setBackground(null);
+            for (TextView work : new TextView[] {holder.tvWork1, holder.tvWork2, holder.tvWork3,
+                    holder.tvWork4, holder.tvWork5, holder.tvWork6, holder.tvWork7, holder.tvWork8,
+                    holder.tvWork9, holder.tvWork10, holder.tvWork11, holder.tvWork12}) {
+                work.setTextColor(Color.BLACK);
+                work.setBackground(null);
+                work.setTypeface(null, Typeface.NORMAL);
+                work.setTextScaleX(1);
+                work.setVisibility(View.VISIBLE);
+            }
 
             // Cells outside the displayed month take the else branch near the end. There they get
             // the yellow colour only on a special line and a narrower text scale, and skip the
@@ -1087,9 +1100,7 @@ public class CalendarAdapter2 extends BaseAdapter {
                         holder.tvDay.setTextColor(Color.rgb(255,233,127));
                     }
 
-                    // Outside-month cells narrow their work text to 80% width. A recycled view
-                    // keeps that scale if it is later bound to an in-month cell, because no branch
-                    // sets it back to 1.
+                    // Outside-month cells narrow their work text to 80% width.
                     holder.tvWork1.setTextScaleX((float) 0.8);
                     holder.tvWork2.setTextScaleX((float) 0.8);
                     holder.tvWork3.setTextScaleX((float) 0.8);
@@ -1107,9 +1118,8 @@ public class CalendarAdapter2 extends BaseAdapter {
                 // The second day label is always green for in-month cells.
                 holder.tvDay3.setTextColor(Color.rgb(0,151,66));
 
-                // Unselected columns are hidden with GONE, so they take no space. Nothing here
-                // makes a column visible again, so a recycled view keeps any column hidden on an
-                // earlier bind even after its flag is turned back on.
+                // Unselected columns are hidden with GONE, so they take no space. Every bind shows
+                // all columns first, so a recycled view shows a column again once its flag is on.
                 if (ShiftManActivity2.viewcheck_boolean1 == false){
                     holder.tvWork1.setVisibility(View.GONE);
                 }

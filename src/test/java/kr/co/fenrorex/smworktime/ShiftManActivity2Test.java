@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShiftManActivity2Test {
@@ -116,6 +118,32 @@ public class ShiftManActivity2Test {
 		assertTrue(item.getDay().startsWith(LocalDate.now().getDayOfMonth() + "\n"));
 		assertEquals(Color.rgb(254, 255, 206), background(cell(a, today), R.id.day2_cell_tv_work));
 		assertEquals(Color.rgb(233, 255, 196), background(cell(a, today), R.id.day2_cell_tv_work3)); // my team
+	}
+
+	/** Colours, backgrounds, typeface, text scale and visibility of each line of a cell. */
+	private static String look(View cell) {
+		String s = "";
+		for (int i = 0; i < ((ViewGroup) cell).getChildCount(); i++) {
+			TextView t = (TextView) ((ViewGroup) cell).getChildAt(i);
+			s += t.getText() + ":" + t.getCurrentTextColor() + "," + (t.getBackground() == null ? 0 : ((ColorDrawable) t.getBackground()).getColor())
+					+ "," + (t.getTypeface() != null && t.getTypeface().isBold()) + "," + t.getTextScaleX() + "," + t.getVisibility() + " ";
+		}
+		return s;
+	}
+
+	/** Moving to another row hands the views of the row left (today's, a header's, red days') to the new one; each looks as a fresh cell of its day. */
+	@Test
+	public void cellsMovedToAnotherRowLookAsFreshOnes() {
+		for (int n = 6; n <= 12; n++) // taller cells: one row at a time on the screen
+			app.getSharedPreferences("prefs_settings" + n, 0).edit().putBoolean("viewcheck", true).commit();
+		GridView grid = (GridView) open().findViewById(R.id.gv_calendar_activity_gv_calendar);
+		for (int row : new int[] { 1, 2, 0, 1 }) {
+			grid.setSelection(row * 11 + 5);
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the grid lays out the new row
+			assertEquals(row * 11, grid.getFirstVisiblePosition());
+			for (int i = 0; i < grid.getChildCount(); i++)
+				assertEquals(look(grid.getAdapter().getView(grid.getFirstVisiblePosition() + i, null, grid)), look(grid.getChildAt(i)));
+		}
 	}
 
 	@Test
