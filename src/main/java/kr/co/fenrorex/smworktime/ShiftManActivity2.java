@@ -593,7 +593,7 @@ public class ShiftManActivity2 extends Activity implements AdapterView.OnItemCli
 
                 // The saved memo is empty or absent here, so a new memo is entered; otherwise the
                 // existing memo is edited.
-                if (value == "") {
+                if (value.equals("")) {
 
                     LayoutInflater dialogInflater = getLayoutInflater();
                     final View customView = dialogInflater.inflate(R.layout.custom_layout, null);
@@ -1864,6 +1864,7 @@ public class ShiftManActivity2 extends Activity implements AdapterView.OnItemCli
 
     public void onDestroy() {
         displayInterstitial();
+        diaryDbAdapter.close();
 
         super.onDestroy();
 
@@ -1916,12 +1917,13 @@ public class ShiftManActivity2 extends Activity implements AdapterView.OnItemCli
 
 
     /**
-     * The ad reference is non-null only after a successful load, so the check avoids showing an ad
-     * that is not ready.
+     * The ad reference is non-null only after a successful load and until the ad is shown, so the
+     * check avoids showing an ad that is not ready or showing one twice (back, then onDestroy).
      */
     public void displayInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
