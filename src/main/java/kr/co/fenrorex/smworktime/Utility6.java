@@ -86,8 +86,6 @@ class Utility6 {
                 if (cursor.getInt(cursor.getColumnIndex("onoff")) != 1) hi_day = 0; // 꺼진 알람은 요일 없음
                 hour = cursor.getInt(cursor.getColumnIndex("hour"));
                 minute = cursor.getInt(cursor.getColumnIndex("minute"));
-                t_hour = hour;
-                t_minute = minute;
                 int hi_vibrate = cursor.getInt(cursor.getColumnIndex("vibrate"));
                 String hi_ring = cursor.getString(cursor.getColumnIndex("ring"));
                 work = cursor.getString(cursor.getColumnIndex("work"));
