@@ -90,7 +90,7 @@ public class Rc4Cipher implements StreamCipher {
 			j = (j + state[i]) & 0xFF;
 			swap(state, i, j);
 			int t = (state[i] + state[j]) & 0xFF;
-			b[offset + k] = (byte) ((byte) state[t] ^ b[offset + k]); 
+			b[offset + k] = (byte) (state[t] ^ b[offset + k]); 
 		}
 	}
 
