@@ -16,7 +16,7 @@ public class Eb {
 	public long a, c, A, T, U, v;
 	public int h, i, k, m, o, x, J, K, L, S, W, X;
 	public boolean n;
-	public String d, e, f, g, j, p, q, r, t, w, y, z, s_2, D, E, F, G, H, I, M, N, P, Q, R_2, V, Y;
+	public String d, e, f, g, j, p, q, r, t, w, y, z, s, D, E, F, G, H, I, M, N, P, Q, R, V, Y;
 	public List<AdCampaignItem> u = new ArrayList<AdCampaignItem>();
 
 	Eb() {
@@ -27,15 +27,15 @@ public class Eb {
 		h = eb.h; i = eb.i; k = eb.k; m = eb.m; o = eb.o; x = eb.x;
 		J = eb.J; K = eb.K; L = eb.L; S = eb.S; W = eb.W; X = eb.X; n = eb.n;
 		d = eb.d; e = eb.e; f = eb.f; g = eb.g; j = eb.j; p = eb.p; q = eb.q; r = eb.r; t = eb.t;
-		w = eb.w; y = eb.y; z = eb.z; s_2 = eb.s_2; D = eb.D; E = eb.E; F = eb.F; G = eb.G;
-		H = eb.H; I = eb.I; M = eb.M; N = eb.N; P = eb.P; Q = eb.Q; R_2 = eb.R_2; V = eb.V; Y = eb.Y;
+		w = eb.w; y = eb.y; z = eb.z; s = eb.s; D = eb.D; E = eb.E; F = eb.F; G = eb.G;
+		H = eb.H; I = eb.I; M = eb.M; N = eb.N; P = eb.P; Q = eb.Q; R = eb.R; V = eb.V; Y = eb.Y;
 		u.addAll(eb.u);
 	}
 
 	/** Reads the fields under the keys PpiAdItem.getData() gives them, plus one campaign action. */
 	void a(ValueObject vo) {
 		c = vo.getLong("app_id"); d = vo.getString("app_nm"); e = vo.getString("corp_desc");
-		p = vo.getString("os_type"); s_2 = vo.getString("app_pkg"); v = vo.getLong("updt_dt");
+		p = vo.getString("os_type"); s = vo.getString("app_pkg"); v = vo.getLong("updt_dt");
 		x = (int) vo.getLong("badge_tag"); w = vo.getString("no_inst"); y = vo.getString("bimg_url");
 		z = vo.getString("fad_url"); A = vo.getLong("img_dt"); D = vo.getString("vdo_url");
 		j = vo.getString("clck_url"); q = vo.getString("free_yn"); r = vo.getString("tr_type");
@@ -46,7 +46,7 @@ public class Eb {
 
 	/** Market page of the app. */
 	String b() {
-		return s_2 == null ? null : "market://details?id=" + s_2;
+		return s == null ? null : "market://details?id=" + s;
 	}
 
 	/** Opens the click URL; null when the item has none. */

@@ -21,10 +21,10 @@ public class PpiAdItem extends Eb implements Parcelable {
 	 * 설치 여부
 	 */
 	public boolean isInstalled(Context context) {
-		if (s_2 == null) return false;
+		if (s == null) return false;
 		if ("W".equals(p)) return false;
 		
-		return zd.e(context, s_2);
+		return zd.e(context, s);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class PpiAdItem extends Eb implements Parcelable {
 		r = in.readString();
 		d = in.readString();
 		e = in.readString();
-		s_2 = in.readString();
+		s = in.readString();
 		p = in.readString();
 		f = in.readString();
 		t = in.readString();
@@ -112,7 +112,7 @@ public class PpiAdItem extends Eb implements Parcelable {
 		M = in.readString();
 		P = in.readString();
 		Q = in.readString();
-		R_2 = in.readString();
+		R = in.readString();
 		
 		V = in.readString();
 		W = in.readInt();
@@ -138,7 +138,7 @@ public class PpiAdItem extends Eb implements Parcelable {
 		out.writeString(r);
 		out.writeString(d);
 		out.writeString(e);
-		out.writeString(s_2);
+		out.writeString(s);
 		out.writeString(p);
 		out.writeString(f);
 		out.writeString(t);
@@ -167,7 +167,7 @@ public class PpiAdItem extends Eb implements Parcelable {
 		out.writeString(M);
 		out.writeString(P);
 		out.writeString(Q);
-		out.writeString(R_2);
+		out.writeString(R);
 		
 		out.writeString(V);
 		out.writeInt(W);
@@ -259,7 +259,7 @@ public class PpiAdItem extends Eb implements Parcelable {
 		map.put("app_nm", d);
 		map.put("corp_desc", e);
 		map.put("os_type", p);
-		map.put("app_pkg", s_2);
+		map.put("app_pkg", s);
 		map.put("updt_dt", v);
 		map.put("badge_tag", x);
 		map.put("no_inst", w);
@@ -373,7 +373,7 @@ public class PpiAdItem extends Eb implements Parcelable {
 	}
 
 	public String getAppPackage(){
-		return s_2;
+		return s;
 	}
 	
 	public int getAdvertiseType(){
@@ -424,7 +424,7 @@ public class PpiAdItem extends Eb implements Parcelable {
 		
 		String clickUrl = b(context, "Y".equals(V) ? v : null, listener);
 		if (clickUrl != null) {
-			ld.a(context, c, getActionType() == 0, clickUrl, s_2);
+			ld.a(context, c, getActionType() == 0, clickUrl, s);
 			processed = true;
 		} else {
 			if (listener != null) listener.b();

@@ -61,7 +61,7 @@ public class PpiAdItemTest {
 		item.L = copy.L = 11;
 		assertEquals(item.getErrorMessage(), copy.getErrorMessage());
 		assertEquals("d", copy.getTitle());
-		assertEquals("s_2", copy.getAppPackage());
+		assertEquals("s", copy.getAppPackage());
 		assertEquals(item.getPointAmount(), copy.getPointAmount());
 	}
 
