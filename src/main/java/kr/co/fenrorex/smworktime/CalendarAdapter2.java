@@ -310,12 +310,12 @@ public class CalendarAdapter2 extends BaseAdapter {
                 // gets the light grey background when the count is odd, which makes visible
                 // columns alternate in shade. Example: if columns 1 and 2 are on and column 3 is
                 // off, the count stays at 2, so neither tvWork3 nor tvWork4 turns grey.
-                int wcolorchangebool=0;
+                int wcolorchangecount=0;
                 if (ShiftManActivity2.viewcheck_boolean1) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
                 if (ShiftManActivity2.viewcheck_boolean2) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
 
                 // tvWork2 is shaded from flag 1 alone. Every later column uses the parity of the
@@ -326,70 +326,70 @@ public class CalendarAdapter2 extends BaseAdapter {
 
                 // The count here covers flags 1 and 2 only. It is tested before flag 3 is added,
                 // so tvWork3's shade depends on the columns before it.
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork3.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean3) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork4.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean4) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork5.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean5) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork6.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean6) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork7.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean7) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork8.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean8) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork9.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean9) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork10.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean10) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork11.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
                 if (ShiftManActivity2.viewcheck_boolean11) {
-                    wcolorchangebool=wcolorchangebool+1;
+                    wcolorchangecount=wcolorchangecount+1;
                 }
-                if (wcolorchangebool%2 == 1) {
+                if (wcolorchangecount%2 == 1) {
                     holder.tvWork12.setBackgroundColor(Color.rgb(247,247,247));
                 }
 
