@@ -794,7 +794,7 @@ public class ShiftManActivity2 extends Activity implements AdapterView.OnItemCli
         getCalendar(mThisMonthCalendar);
 
         String value = sharedPref.getString("value", "");
-        WorkMemo.setText(String.valueOf(value));
+        WorkMemo.setText(value);
 
     }
 
@@ -1895,7 +1895,7 @@ public class ShiftManActivity2 extends Activity implements AdapterView.OnItemCli
     /**
      * Writes the bitmap as a JPEG at quality 100, creating the folder first if it is absent.
      */
-    private void showScreen(Bitmap mbit)
+    private void saveScreen(Bitmap mbit)
     {
         try
         {
