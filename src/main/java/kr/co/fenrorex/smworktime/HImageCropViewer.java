@@ -354,8 +354,8 @@ public class HImageCropViewer extends Activity implements View.OnTouchListener{
 		int screenWidth = mWidth;
 		int screenHeight = mHeight - mTitleBarHeight;
 		
-		int centX = screenHeight / 2;
-		int centY = screenWidth / 2;
+		int centY = screenHeight / 2;
+		int centX = screenWidth / 2;
 
 		int imageWidth = (int)mGetImageWidth;
 		int imageHeight = (int)mGetImageHeight;
@@ -428,12 +428,12 @@ public class HImageCropViewer extends Activity implements View.OnTouchListener{
 		int screenWidth = mWidth;
 		int screenHeight = mHeight - mTitleBarHeight;
 		
-		int centX = screenHeight / 2;
-		int centY = screenWidth / 2;
+		int centY = screenHeight / 2;
+		int centX = screenWidth / 2;
 
 		// The highlight box is a square of side screenWidth-10, centred vertically in the area
-		// below the title bar. Note that centX holds the half height and centY the half width.
-		mRect.setViewSize(0, centX-(centY-10), screenWidth-10, centX-(centY-10)+(screenWidth-10)); 
+		// below the title bar.
+		mRect.setViewSize(0, centY-(centX-10), screenWidth-10, centY-(centX-10)+(screenWidth-10)); 
 		
 		int imageWidth = (int)mGetImageWidth;
 		int imageHeight = (int)mGetImageHeight;
