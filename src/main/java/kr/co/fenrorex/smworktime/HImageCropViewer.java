@@ -277,8 +277,7 @@ public class HImageCropViewer extends Activity implements View.OnTouchListener{
      * and a shorter side of 960 give 0.5, and 240 gives 2.0. A min of 0 gives Infinity.
      */
     private float revisionMin(int min) {
-		int revisionMin = mWidth;
-		return (float)revisionMin/min;
+		return (float)mWidth/min;
 	}
     
     private int getImageCompressSize(String fileName) {    	
