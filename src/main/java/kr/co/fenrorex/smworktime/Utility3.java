@@ -43,7 +43,7 @@ class Utility3 {
 	 * The job for any slot's table: Utility, Utility2 and Utility4 call it with their own adapter
 	 * and request code (the ring screen AlarmReceiver23 gets it as "slot" to arm that slot again).
 	 */
-	static void startFirstAlarm(Context context, DBAdapter dbAdapter3, int requestCode) {
+	static void startFirstAlarm(Context context, DBAdapter dbAdapter, int requestCode) {
 		Calendar c = Calendar.getInstance();		
 		int weekDay = c.get(Calendar.DAY_OF_WEEK);
 		int hour = c.get(Calendar.HOUR_OF_DAY);
@@ -62,10 +62,10 @@ class Utility3 {
 		int aMinute = 0;
 		String awork = null;
 		
-		dbAdapter3.open();
+		dbAdapter.open();
 		// Every row is read even when its weekday bits are all clear (as a switched-off row's are
 		// made); such a row still changes aHour, aMinute and awork below.
-		Cursor cursorAlarm = dbAdapter3.fetchAllAlarm();
+		Cursor cursorAlarm = dbAdapter.fetchAllAlarm();
 		if (cursorAlarm.moveToFirst()) {
 			do {					
 				
@@ -1208,7 +1208,7 @@ class Utility3 {
 		} else cancelAlarm(context, requestCode);
 		// Both adapters close on every path, including when no alarm is set.
 		dbAdapterDiary_work.close();
-		dbAdapter3.close();
+		dbAdapter.close();
 	}
 	
 	/**
