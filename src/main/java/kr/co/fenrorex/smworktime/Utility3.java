@@ -1176,10 +1176,10 @@ class Utility3 {
 		if (day100 != 100 && alarmDay != 100) {
 			// The extras carry the chosen row's ring and vibrate values, which belong to the
 			// soonest weekday candidate, the same row that supplied the work value.
-			Intent mainActivity = new Intent(context, AlarmReceiver23.class);
-			mainActivity.putExtra("ringtone", ring);
-			mainActivity.putExtra("vibrate", vibrate);
-			mainActivity.putExtra("slot", requestCode);
+			Intent alarmIntent = new Intent(context, AlarmReceiver23.class);
+			alarmIntent.putExtra("ringtone", ring);
+			alarmIntent.putExtra("vibrate", vibrate);
+			alarmIntent.putExtra("slot", requestCode);
 			// The date is shifted by the work-match offset from today, then the hour and minute of
 			// the soonest weekday candidate are applied. Example: today the 5th plus 3 gives the
 			// 8th at alarmHour:alarmMinute. Milliseconds stay as read from the current time,
@@ -1194,10 +1194,10 @@ class Utility3 {
 			// there. FLAG_CANCEL_CURRENT replaces any earlier PendingIntent with this request
 			// code, so only one alarm of this kind exists at a time.
 			if (Build.VERSION.SDK_INT >= 31) {
-				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 						PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			} else {
-				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 						PendingIntent.FLAG_CANCEL_CURRENT);
 			}
 
@@ -1221,13 +1221,13 @@ class Utility3 {
 	}
 
 	static void cancelAlarm(Context context, int requestCode) {
-		Intent mainActivity = new Intent(context, AlarmReceiver23.class);
+		Intent alarmIntent = new Intent(context, AlarmReceiver23.class);
 		PendingIntent pendingIntent;
 		if (Build.VERSION.SDK_INT >= 31) {
-			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 					PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		} else {
-			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 					PendingIntent.FLAG_CANCEL_CURRENT);
 		}
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
