@@ -82,8 +82,7 @@ class Utility3 {
 				// i+1. Exactly 7 passes means bits above bit 6 are ignored.
 				for (int i=0; i<7; i++) { 
 		        	if ((apDay&1)==1) {
-		        		int alarmDow = i+1;
-		        		int tmpWeekDay = alarmDow;
+		        		int tmpWeekDay = i+1;
 		        		// A weekday earlier in the week, or today with the time already reached,
 		        		// moves to next week. The minute test uses <=, so an alarm set for the
 		        		// current minute counts as passed. Example: today is 4 at 10:30 and the
