@@ -102,7 +102,6 @@ class Utility3 {
 		        			ring = aring;
 		        			vibrate = avibrate;
 		        			wWork = awork;
-		        			cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
 
 		        		} else if (alarmDay == tmpWeekDay) {
 		        			if (alarmHour > aHour) {
@@ -112,16 +111,12 @@ class Utility3 {
 		        				vibrate = avibrate;
 		        				wWork = awork;
 
-		        				cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
-
 		        			} else if (alarmHour == aHour) {
 		        				if (alarmMinute > aMinute) {
 		        					alarmMinute = aMinute;
 		        					ring = aring;
 		        					vibrate = avibrate;
 		        					wWork = awork;
-
-		        					cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
 
 		        				}
 		        			}                    			

@@ -133,7 +133,6 @@ class Utility6 {
                         //temp=기준이 되는 알람날짜(요일)
                         //만약 현재 요일이면 이미 시간이 지났는지 비교를 해서 real_a_day 값을 결정...
                         if(a_day > real_a_day){
-                            cursor.getLong(cursor.getColumnIndex("_id"));
                             // Ring and vibrate are copied together with day, hour and minute, so
                             // the scheduled alarm uses the settings of the same row whose time it
                             // takes.
@@ -147,7 +146,6 @@ class Utility6 {
                         else if((a_day == real_a_day) && (a_hour > hour)){
                             // Same ranked day but an earlier hour: a_day stays, and only the hour,
                             // minute and attached settings change.
-                            cursor.getLong(cursor.getColumnIndex("_id"));
                             a_hour = hour;
                             a_minute = minute;
                             t_work = work;
@@ -157,7 +155,6 @@ class Utility6 {
                         else if((a_day == real_a_day) && (a_hour == hour) && (a_minute > minute)){
                             // Same day and hour but an earlier minute: only the minute and the
                             // attached settings change.
-                            cursor.getLong(cursor.getColumnIndex("_id"));
                             a_minute = minute;
                             t_work = work;
                             ring = hi_ring;
