@@ -19,7 +19,7 @@ class Utility6 {
      * cancels. Both methods must use the same value; otherwise the cancel call would name a
      * different PendingIntent from the scheduled one.
      */
-    final static int alarmSetId = (int)123;
+    final static int alarmSetId = 123;
     /**
      * Holds one work entry for each day number 1 to 43 of the current month, at index day - 1.
      * Each call to startFirstAlarm rewrites all 43 slots before reading any. A day with no stored
