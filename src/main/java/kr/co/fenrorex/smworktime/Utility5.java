@@ -149,7 +149,7 @@ class Utility5 {
 				do {
 					String title = diaryCursor.getString(0);
 					// A null first column leaves the "값없음" default in place.
-					if ((title) != (null)) {// 조직이 들어가 있다.
+					if (title != null) {// 조직이 들어가 있다.
 						Work[i - 1] = diaryCursor.getString(0);
 						break;
 					} else// 조직이 비어 있다.
