@@ -2001,15 +2001,15 @@ class Utility5 {
 			// From API 31, every PendingIntent must state whether it is mutable, so FLAG_IMMUTABLE
 			// is added there. FLAG_CANCEL_CURRENT drops any earlier PendingIntent with the same
 			// code. Only the newest ringtone and vibrate extras stay in effect.
-			if (android.os.Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= 31) {
 				pIntent = PendingIntent.getActivity(context, alarmSetId,
 						intentMyAlarm,
-						android.app.PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+						PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 			} else {
 				pIntent = PendingIntent.getActivity(context, alarmSetId,
 						intentMyAlarm,
-						android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+						PendingIntent.FLAG_CANCEL_CURRENT);
 			}
 			AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 			// Interval 0 with RTC_WAKEUP. The trigger time is wall-clock time from the Calendar
@@ -2034,13 +2034,13 @@ class Utility5 {
 
 		// The flags follow the same API-31 split as startFirstAlarm. On API 31 and later, creating
 		// a PendingIntent without a mutability flag throws an exception.
-		if (android.os.Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= 31) {
 			sender = PendingIntent.getActivity(context, alarmSetId, intent,
-					android.app.PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+					PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		} else {
 			sender = PendingIntent.getActivity(context, alarmSetId, intent,
-					android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+					PendingIntent.FLAG_CANCEL_CURRENT);
 		}
 		// Get the AlarmManager service
 		AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

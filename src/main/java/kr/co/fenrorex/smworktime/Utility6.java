@@ -2306,10 +2306,10 @@ class Utility6 {
             rightNow.set(Calendar.SECOND, 0);
 
             PendingIntent pendingIntentDaily = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ?
-                    android.app.PendingIntent.getActivity(context, alarmSetId, Alarmintent,
-                            android.app.PendingIntent.FLAG_CANCEL_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE) :
-                    android.app.PendingIntent.getActivity(context, alarmSetId, Alarmintent,
-                            android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+                    PendingIntent.getActivity(context, alarmSetId, Alarmintent,
+                            PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE) :
+                    PendingIntent.getActivity(context, alarmSetId, Alarmintent,
+                            PendingIntent.FLAG_CANCEL_CURRENT);
 
             AlarmManager am = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
             // RTC_WAKEUP takes a wall-clock time in milliseconds and wakes the device when it
@@ -2329,10 +2329,10 @@ class Utility6 {
     public static void cancelAlarm(Context context){
         Intent dailyIntent = new Intent(context, AlarmReceiver26.class);
         PendingIntent pendingIntentDaily = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ?
-                android.app.PendingIntent.getActivity(context, alarmSetId, dailyIntent,
-                        android.app.PendingIntent.FLAG_CANCEL_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE) :
-                android.app.PendingIntent.getActivity(context, alarmSetId, dailyIntent,
-                        android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.getActivity(context, alarmSetId, dailyIntent,
+                        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE) :
+                PendingIntent.getActivity(context, alarmSetId, dailyIntent,
+                        PendingIntent.FLAG_CANCEL_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
         // Removes any pending alarm whose PendingIntent matches this one; if none is pending,
         // nothing changes.
