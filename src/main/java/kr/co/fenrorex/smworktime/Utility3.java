@@ -43,7 +43,7 @@ class Utility3 {
 	 * The job for any slot's table: Utility, Utility2 and Utility4 call it with their own adapter
 	 * and request code (the ring screen AlarmReceiver23 gets it as "slot" to arm that slot again).
 	 */
-	static void startFirstAlarm(Context context, DBAdapter dbAdapter3, int requestCode) {
+	static void startFirstAlarm(Context context, DBAdapter dbAdapter, int requestCode) {
 		Calendar c = Calendar.getInstance();		
 		int weekDay = c.get(Calendar.DAY_OF_WEEK);
 		int hour = c.get(Calendar.HOUR_OF_DAY);
@@ -62,10 +62,10 @@ class Utility3 {
 		int aMinute = 0;
 		String awork = null;
 		
-		dbAdapter3.open();
+		dbAdapter.open();
 		// Every row is read even when its weekday bits are all clear (as a switched-off row's are
 		// made); such a row still changes aHour, aMinute and awork below.
-		Cursor cursorAlarm = dbAdapter3.fetchAllAlarm();
+		Cursor cursorAlarm = dbAdapter.fetchAllAlarm();
 		if (cursorAlarm.moveToFirst()) {
 			do {					
 				
@@ -82,8 +82,7 @@ class Utility3 {
 				// i+1. Exactly 7 passes means bits above bit 6 are ignored.
 				for (int i=0; i<7; i++) { 
 		        	if ((apDay&1)==1) {
-		        		int alarmDow = i+1;
-		        		int tmpWeekDay = alarmDow;
+		        		int tmpWeekDay = i+1;
 		        		// A weekday earlier in the week, or today with the time already reached,
 		        		// moves to next week. The minute test uses <=, so an alarm set for the
 		        		// current minute counts as passed. Example: today is 4 at 10:30 and the
@@ -103,7 +102,6 @@ class Utility3 {
 		        			ring = aring;
 		        			vibrate = avibrate;
 		        			wWork = awork;
-		        			cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
 
 		        		} else if (alarmDay == tmpWeekDay) {
 		        			if (alarmHour > aHour) {
@@ -113,16 +111,12 @@ class Utility3 {
 		        				vibrate = avibrate;
 		        				wWork = awork;
 
-		        				cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
-
 		        			} else if (alarmHour == aHour) {
 		        				if (alarmMinute > aMinute) {
 		        					alarmMinute = aMinute;
 		        					ring = aring;
 		        					vibrate = avibrate;
 		        					wWork = awork;
-
-		        					cursorAlarm.getLong(cursorAlarm.getColumnIndex("_id"));
 
 		        				}
 		        			}                    			
@@ -1176,10 +1170,10 @@ class Utility3 {
 		if (day100 != 100 && alarmDay != 100) {
 			// The extras carry the chosen row's ring and vibrate values, which belong to the
 			// soonest weekday candidate, the same row that supplied the work value.
-			Intent mainActivity = new Intent(context, AlarmReceiver23.class);
-			mainActivity.putExtra("ringtone", ring);
-			mainActivity.putExtra("vibrate", vibrate);
-			mainActivity.putExtra("slot", requestCode);
+			Intent alarmIntent = new Intent(context, AlarmReceiver23.class);
+			alarmIntent.putExtra("ringtone", ring);
+			alarmIntent.putExtra("vibrate", vibrate);
+			alarmIntent.putExtra("slot", requestCode);
 			// The date is shifted by the work-match offset from today, then the hour and minute of
 			// the soonest weekday candidate are applied. Example: today the 5th plus 3 gives the
 			// 8th at alarmHour:alarmMinute. Milliseconds stay as read from the current time,
@@ -1194,10 +1188,10 @@ class Utility3 {
 			// there. FLAG_CANCEL_CURRENT replaces any earlier PendingIntent with this request
 			// code, so only one alarm of this kind exists at a time.
 			if (Build.VERSION.SDK_INT >= 31) {
-				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 						PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			} else {
-				pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+				pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 						PendingIntent.FLAG_CANCEL_CURRENT);
 			}
 
@@ -1208,7 +1202,7 @@ class Utility3 {
 		} else cancelAlarm(context, requestCode);
 		// Both adapters close on every path, including when no alarm is set.
 		dbAdapterDiary_work.close();
-		dbAdapter3.close();
+		dbAdapter.close();
 	}
 	
 	/**
@@ -1221,13 +1215,13 @@ class Utility3 {
 	}
 
 	static void cancelAlarm(Context context, int requestCode) {
-		Intent mainActivity = new Intent(context, AlarmReceiver23.class);
+		Intent alarmIntent = new Intent(context, AlarmReceiver23.class);
 		PendingIntent pendingIntent;
 		if (Build.VERSION.SDK_INT >= 31) {
-			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 					PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		} else {
-			pendingIntent = PendingIntent.getActivity(context, requestCode, mainActivity,
+			pendingIntent = PendingIntent.getActivity(context, requestCode, alarmIntent,
 					PendingIntent.FLAG_CANCEL_CURRENT);
 		}
 		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

@@ -19,7 +19,7 @@ class Utility6 {
      * cancels. Both methods must use the same value; otherwise the cancel call would name a
      * different PendingIntent from the scheduled one.
      */
-    final static int alarmSetId = (int)123;
+    final static int alarmSetId = 123;
     /**
      * Holds one work entry for each day number 1 to 43 of the current month, at index day - 1.
      * Each call to startFirstAlarm rewrites all 43 slots before reading any. A day with no stored
@@ -133,7 +133,6 @@ class Utility6 {
                         //temp=기준이 되는 알람날짜(요일)
                         //만약 현재 요일이면 이미 시간이 지났는지 비교를 해서 real_a_day 값을 결정...
                         if(a_day > real_a_day){
-                            cursor.getLong(cursor.getColumnIndex("_id"));
                             // Ring and vibrate are copied together with day, hour and minute, so
                             // the scheduled alarm uses the settings of the same row whose time it
                             // takes.
@@ -147,7 +146,6 @@ class Utility6 {
                         else if((a_day == real_a_day) && (a_hour > hour)){
                             // Same ranked day but an earlier hour: a_day stays, and only the hour,
                             // minute and attached settings change.
-                            cursor.getLong(cursor.getColumnIndex("_id"));
                             a_hour = hour;
                             a_minute = minute;
                             t_work = work;
@@ -157,7 +155,6 @@ class Utility6 {
                         else if((a_day == real_a_day) && (a_hour == hour) && (a_minute > minute)){
                             // Same day and hour but an earlier minute: only the minute and the
                             // attached settings change.
-                            cursor.getLong(cursor.getColumnIndex("_id"));
                             a_minute = minute;
                             t_work = work;
                             ring = hi_ring;
@@ -2309,10 +2306,10 @@ class Utility6 {
             rightNow.set(Calendar.SECOND, 0);
 
             PendingIntent pendingIntentDaily = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ?
-                    android.app.PendingIntent.getActivity(context, alarmSetId, Alarmintent,
-                            android.app.PendingIntent.FLAG_CANCEL_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE) :
-                    android.app.PendingIntent.getActivity(context, alarmSetId, Alarmintent,
-                            android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+                    PendingIntent.getActivity(context, alarmSetId, Alarmintent,
+                            PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE) :
+                    PendingIntent.getActivity(context, alarmSetId, Alarmintent,
+                            PendingIntent.FLAG_CANCEL_CURRENT);
 
             AlarmManager am = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
             // RTC_WAKEUP takes a wall-clock time in milliseconds and wakes the device when it
@@ -2332,10 +2329,10 @@ class Utility6 {
     public static void cancelAlarm(Context context){
         Intent dailyIntent = new Intent(context, AlarmReceiver26.class);
         PendingIntent pendingIntentDaily = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ?
-                android.app.PendingIntent.getActivity(context, alarmSetId, dailyIntent,
-                        android.app.PendingIntent.FLAG_CANCEL_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE) :
-                android.app.PendingIntent.getActivity(context, alarmSetId, dailyIntent,
-                        android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.getActivity(context, alarmSetId, dailyIntent,
+                        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE) :
+                PendingIntent.getActivity(context, alarmSetId, dailyIntent,
+                        PendingIntent.FLAG_CANCEL_CURRENT);
         AlarmManager am = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
         // Removes any pending alarm whose PendingIntent matches this one; if none is pending,
         // nothing changes.
