@@ -613,10 +613,10 @@ public class CalendarAdapter extends BaseAdapter {
 												  	(dayinfo.getWork().matches(".*대기.*")) ||
 												  	(dayinfo.getWork().matches(".*노단.*"))) {holder.tvWork.setTextColor(Color.BLUE);} // 위에 글자색 바꾸기
 					
-					// The "SHF" colour applies only when kia is 3.
+					// The "SHF" colour applies only when workColorMode is 3.
 					if( dayinfo.getWork().equals("SHF"))
 					{
-						if(ShiftManActivity.kia == 3)
+						if(ShiftManActivity.workColorMode == 3)
 							holder.tvWork.setTextColor(Color.rgb(0, 208, 249));
 					}
 					
@@ -644,9 +644,9 @@ public class CalendarAdapter extends BaseAdapter {
 											                    (dayinfo.getWork().equals("건강")) ||
 											                    (dayinfo.getWork().equals("R/F")) )
 											                  ) {holder.tvWork.setTextColor(Color.RED);} // 글자색 빨간색
-                    // When kia is 77, single-character work codes get set colours, and the
+                    // When workColorMode is 77, single-character work codes get set colours, and the
                     // group-specific rules below are skipped entirely.
-                    if(ShiftManActivity.kia == 77)
+                    if(ShiftManActivity.workColorMode == 77)
                     {
                     	                    
                     	if( ( (dayinfo.getWork().equals("우")) ||

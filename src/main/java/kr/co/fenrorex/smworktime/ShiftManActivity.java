@@ -30,7 +30,7 @@ import java.util.TimeZone;
 public class ShiftManActivity extends Activity implements AdapterView.OnItemClickListener, View.OnClickListener {
 
 	// 달력 (CalendarAdapter)
-	public static int lastDayCount, longdayscount, getmThisMonthCalendar, getmThisYearCalendar, todayposition, kia;
+	public static int lastDayCount, longdayscount, getmThisMonthCalendar, getmThisYearCalendar, todayposition, workColorMode;
 	public static GridView mGvCalendar;
 
 	// 오늘
@@ -351,7 +351,7 @@ public class ShiftManActivity extends Activity implements AdapterView.OnItemClic
 		for (String w : work)
 			if (!w.equals(""))
 				guide = false;
-		kia = guide ? 77 : 0;
+		workColorMode = guide ? 77 : 0;
 
 		mDayList.clear();
 		Calendar c = (Calendar) mThisMonthCalendar.clone();

@@ -70,7 +70,7 @@ public class ShiftManActivityTest {
 		assertEquals(lead + today.lengthOfMonth(), ShiftManActivity.longdayscount);
 		assertEquals(42, ShiftManActivity.mGvCalendar.getAdapter().getCount());
 		assertEquals(position(today), ShiftManActivity.todayposition);
-		assertEquals(0, ShiftManActivity.kia);
+		assertEquals(0, ShiftManActivity.workColorMode);
 		for (int i = 0; i < 41; i++) {
 			LocalDate date = first.plusDays(i - lead);
 			assertEquals(date.toString(), "" + date.getDayOfMonth(), cell(i).getDay());
@@ -127,7 +127,7 @@ public class ShiftManActivityTest {
 	@Test
 	public void aFreshInstallSpellsTheGuide() {
 		launch();
-		assertEquals(77, ShiftManActivity.kia);
+		assertEquals(77, ShiftManActivity.workColorMode);
 		int lead = ShiftManActivity.lastDayCount;
 		String guide = "";
 		for (int i = lead; i < lead + 22; i++)
