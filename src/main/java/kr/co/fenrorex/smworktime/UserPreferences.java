@@ -178,56 +178,56 @@ public class UserPreferences extends PreferenceActivity{
 		// Day labels are read under DAYnTEXT but shown on the ADDnDAY entries, so the two key
 		// series must keep the same numbering from 1 to 50. Adding an entry means adding a field,
 		// a read, a lookup and a check with the same number.
-		Preference Date1 = (Preference)findPreference("ADD1DAY");
-		Preference Date2 = (Preference)findPreference("ADD2DAY");
-		Preference Date3 = (Preference)findPreference("ADD3DAY");
-		Preference Date4 = (Preference)findPreference("ADD4DAY");
-		Preference Date5 = (Preference)findPreference("ADD5DAY");
-		Preference Date6 = (Preference)findPreference("ADD6DAY");
-		Preference Date7 = (Preference)findPreference("ADD7DAY");
-		Preference Date8 = (Preference)findPreference("ADD8DAY");
-		Preference Date9 = (Preference)findPreference("ADD9DAY");
-		Preference Date10 = (Preference)findPreference("ADD10DAY");
-		Preference Date11 = (Preference)findPreference("ADD11DAY");
-		Preference Date12 = (Preference)findPreference("ADD12DAY");
-		Preference Date13 = (Preference)findPreference("ADD13DAY");
-		Preference Date14 = (Preference)findPreference("ADD14DAY");
-		Preference Date15 = (Preference)findPreference("ADD15DAY");
-		Preference Date16 = (Preference)findPreference("ADD16DAY");
-		Preference Date17 = (Preference)findPreference("ADD17DAY");
-		Preference Date18 = (Preference)findPreference("ADD18DAY");
-		Preference Date19 = (Preference)findPreference("ADD19DAY");
-		Preference Date20 = (Preference)findPreference("ADD20DAY");
-		Preference Date21 = (Preference)findPreference("ADD21DAY");
-		Preference Date22 = (Preference)findPreference("ADD22DAY");
-		Preference Date23 = (Preference)findPreference("ADD23DAY");
-		Preference Date24 = (Preference)findPreference("ADD24DAY");
-		Preference Date25 = (Preference)findPreference("ADD25DAY");
-		Preference Date26 = (Preference)findPreference("ADD26DAY");
-		Preference Date27 = (Preference)findPreference("ADD27DAY");
-		Preference Date28 = (Preference)findPreference("ADD28DAY");
-		Preference Date29 = (Preference)findPreference("ADD29DAY");
-		Preference Date30 = (Preference)findPreference("ADD30DAY");
-		Preference Date31 = (Preference)findPreference("ADD31DAY");
-		Preference Date32 = (Preference)findPreference("ADD32DAY");
-		Preference Date33 = (Preference)findPreference("ADD33DAY");
-		Preference Date34 = (Preference)findPreference("ADD34DAY");
-		Preference Date35 = (Preference)findPreference("ADD35DAY");
-		Preference Date36 = (Preference)findPreference("ADD36DAY");
-		Preference Date37 = (Preference)findPreference("ADD37DAY");
-		Preference Date38 = (Preference)findPreference("ADD38DAY");
-		Preference Date39 = (Preference)findPreference("ADD39DAY");
-		Preference Date40 = (Preference)findPreference("ADD40DAY");
-		Preference Date41 = (Preference)findPreference("ADD41DAY");
-		Preference Date42 = (Preference)findPreference("ADD42DAY");
-		Preference Date43 = (Preference)findPreference("ADD43DAY");
-		Preference Date44 = (Preference)findPreference("ADD44DAY");
-		Preference Date45 = (Preference)findPreference("ADD45DAY");
-		Preference Date46 = (Preference)findPreference("ADD46DAY");
-		Preference Date47 = (Preference)findPreference("ADD47DAY");
-		Preference Date48 = (Preference)findPreference("ADD48DAY");
-		Preference Date49 = (Preference)findPreference("ADD49DAY");
-		Preference Date50 = (Preference)findPreference("ADD50DAY");
+		Preference Date1 = findPreference("ADD1DAY");
+		Preference Date2 = findPreference("ADD2DAY");
+		Preference Date3 = findPreference("ADD3DAY");
+		Preference Date4 = findPreference("ADD4DAY");
+		Preference Date5 = findPreference("ADD5DAY");
+		Preference Date6 = findPreference("ADD6DAY");
+		Preference Date7 = findPreference("ADD7DAY");
+		Preference Date8 = findPreference("ADD8DAY");
+		Preference Date9 = findPreference("ADD9DAY");
+		Preference Date10 = findPreference("ADD10DAY");
+		Preference Date11 = findPreference("ADD11DAY");
+		Preference Date12 = findPreference("ADD12DAY");
+		Preference Date13 = findPreference("ADD13DAY");
+		Preference Date14 = findPreference("ADD14DAY");
+		Preference Date15 = findPreference("ADD15DAY");
+		Preference Date16 = findPreference("ADD16DAY");
+		Preference Date17 = findPreference("ADD17DAY");
+		Preference Date18 = findPreference("ADD18DAY");
+		Preference Date19 = findPreference("ADD19DAY");
+		Preference Date20 = findPreference("ADD20DAY");
+		Preference Date21 = findPreference("ADD21DAY");
+		Preference Date22 = findPreference("ADD22DAY");
+		Preference Date23 = findPreference("ADD23DAY");
+		Preference Date24 = findPreference("ADD24DAY");
+		Preference Date25 = findPreference("ADD25DAY");
+		Preference Date26 = findPreference("ADD26DAY");
+		Preference Date27 = findPreference("ADD27DAY");
+		Preference Date28 = findPreference("ADD28DAY");
+		Preference Date29 = findPreference("ADD29DAY");
+		Preference Date30 = findPreference("ADD30DAY");
+		Preference Date31 = findPreference("ADD31DAY");
+		Preference Date32 = findPreference("ADD32DAY");
+		Preference Date33 = findPreference("ADD33DAY");
+		Preference Date34 = findPreference("ADD34DAY");
+		Preference Date35 = findPreference("ADD35DAY");
+		Preference Date36 = findPreference("ADD36DAY");
+		Preference Date37 = findPreference("ADD37DAY");
+		Preference Date38 = findPreference("ADD38DAY");
+		Preference Date39 = findPreference("ADD39DAY");
+		Preference Date40 = findPreference("ADD40DAY");
+		Preference Date41 = findPreference("ADD41DAY");
+		Preference Date42 = findPreference("ADD42DAY");
+		Preference Date43 = findPreference("ADD43DAY");
+		Preference Date44 = findPreference("ADD44DAY");
+		Preference Date45 = findPreference("ADD45DAY");
+		Preference Date46 = findPreference("ADD46DAY");
+		Preference Date47 = findPreference("ADD47DAY");
+		Preference Date48 = findPreference("ADD48DAY");
+		Preference Date49 = findPreference("ADD49DAY");
+		Preference Date50 = findPreference("ADD50DAY");
 
 		
 		// A title is replaced only when the stored label differs from the default placeholder.
@@ -299,25 +299,25 @@ public class UserPreferences extends PreferenceActivity{
 		
 		// The same key names the stored value and the entry that edits it. So the entry for a
 		// color label shows that label itself once it has been set.
-		Preference color1text = (Preference)findPreference("COLOR1TEXT");
-		Preference color2text = (Preference)findPreference("COLOR2TEXT");
-		Preference color3text = (Preference)findPreference("COLOR3TEXT");
-		Preference color4text = (Preference)findPreference("COLOR4TEXT");
-		Preference color5text = (Preference)findPreference("COLOR5TEXT");
-		Preference color6text = (Preference)findPreference("COLOR6TEXT");
-		Preference color7text = (Preference)findPreference("COLOR7TEXT");
-		Preference color8text = (Preference)findPreference("COLOR8TEXT");
-		Preference color9text = (Preference)findPreference("COLOR9TEXT");
+		Preference color1text = findPreference("COLOR1TEXT");
+		Preference color2text = findPreference("COLOR2TEXT");
+		Preference color3text = findPreference("COLOR3TEXT");
+		Preference color4text = findPreference("COLOR4TEXT");
+		Preference color5text = findPreference("COLOR5TEXT");
+		Preference color6text = findPreference("COLOR6TEXT");
+		Preference color7text = findPreference("COLOR7TEXT");
+		Preference color8text = findPreference("COLOR8TEXT");
+		Preference color9text = findPreference("COLOR9TEXT");
 		
-		Preference color1select = (Preference)findPreference("COLOR1SELECT");
-		Preference color2select = (Preference)findPreference("COLOR2SELECT");
-		Preference color3select = (Preference)findPreference("COLOR3SELECT");
-		Preference color4select = (Preference)findPreference("COLOR4SELECT");
-		Preference color5select = (Preference)findPreference("COLOR5SELECT");
-		Preference color6select = (Preference)findPreference("COLOR6SELECT");
-		Preference color7select = (Preference)findPreference("COLOR7SELECT");
-		Preference color8select = (Preference)findPreference("COLOR8SELECT");
-		Preference color9select = (Preference)findPreference("COLOR9SELECT");
+		Preference color1select = findPreference("COLOR1SELECT");
+		Preference color2select = findPreference("COLOR2SELECT");
+		Preference color3select = findPreference("COLOR3SELECT");
+		Preference color4select = findPreference("COLOR4SELECT");
+		Preference color5select = findPreference("COLOR5SELECT");
+		Preference color6select = findPreference("COLOR6SELECT");
+		Preference color7select = findPreference("COLOR7SELECT");
+		Preference color8select = findPreference("COLOR8SELECT");
+		Preference color9select = findPreference("COLOR9SELECT");
 		
 	    // An empty label keeps both the text entry and the matching COLORnSELECT entry at their
 	    // XML titles. A non-empty label retitles both together, so the pair always shows the same
@@ -393,18 +393,18 @@ public class UserPreferences extends PreferenceActivity{
 		String name11 = prefs11.getString(KEY_TEAMEDIT, "11조");
 		String name12 = prefs12.getString(KEY_TEAMEDIT, "12조");
 		
-		Preference team1 = (Preference)findPreference("HOLIDAYCHECKBOX1");
-		Preference team2 = (Preference)findPreference("HOLIDAYCHECKBOX2");
-		Preference team3 = (Preference)findPreference("HOLIDAYCHECKBOX3");
-		Preference team4 = (Preference)findPreference("HOLIDAYCHECKBOX4");
-		Preference team5 = (Preference)findPreference("HOLIDAYCHECKBOX5");
-		Preference team6 = (Preference)findPreference("HOLIDAYCHECKBOX6");
-		Preference team7 = (Preference)findPreference("HOLIDAYCHECKBOX7");
-		Preference team8 = (Preference)findPreference("HOLIDAYCHECKBOX8");
-		Preference team9 = (Preference)findPreference("HOLIDAYCHECKBOX9");
-		Preference team10 = (Preference)findPreference("HOLIDAYCHECKBOX10");
-		Preference team11 = (Preference)findPreference("HOLIDAYCHECKBOX11");
-		Preference team12 = (Preference)findPreference("HOLIDAYCHECKBOX12");
+		Preference team1 = findPreference("HOLIDAYCHECKBOX1");
+		Preference team2 = findPreference("HOLIDAYCHECKBOX2");
+		Preference team3 = findPreference("HOLIDAYCHECKBOX3");
+		Preference team4 = findPreference("HOLIDAYCHECKBOX4");
+		Preference team5 = findPreference("HOLIDAYCHECKBOX5");
+		Preference team6 = findPreference("HOLIDAYCHECKBOX6");
+		Preference team7 = findPreference("HOLIDAYCHECKBOX7");
+		Preference team8 = findPreference("HOLIDAYCHECKBOX8");
+		Preference team9 = findPreference("HOLIDAYCHECKBOX9");
+		Preference team10 = findPreference("HOLIDAYCHECKBOX10");
+		Preference team11 = findPreference("HOLIDAYCHECKBOX11");
+		Preference team12 = findPreference("HOLIDAYCHECKBOX12");
 		
 		// The retitled entries are the HOLIDAYCHECKBOXn items, which means their checkbox labels
 		// follow the team names edited elsewhere.
@@ -437,16 +437,16 @@ public class UserPreferences extends PreferenceActivity{
 		button9text = settings.getString("ADD2BTN4", "휴");
 		button10text = settings.getString("ADD2BTN5", "");
 		
-		Preference ADD1BTN1 = (Preference)findPreference("ADD1BTN1");
-		Preference ADD1BTN2 = (Preference)findPreference("ADD1BTN2");
-		Preference ADD1BTN3 = (Preference)findPreference("ADD1BTN3");
-		Preference ADD1BTN4 = (Preference)findPreference("ADD1BTN4");
-		Preference ADD1BTN5 = (Preference)findPreference("ADD1BTN5");
-		Preference ADD2BTN1 = (Preference)findPreference("ADD2BTN1");
-		Preference ADD2BTN2 = (Preference)findPreference("ADD2BTN2");
-		Preference ADD2BTN3 = (Preference)findPreference("ADD2BTN3");
-		Preference ADD2BTN4 = (Preference)findPreference("ADD2BTN4");
-		Preference ADD2BTN5 = (Preference)findPreference("ADD2BTN5");
+		Preference ADD1BTN1 = findPreference("ADD1BTN1");
+		Preference ADD1BTN2 = findPreference("ADD1BTN2");
+		Preference ADD1BTN3 = findPreference("ADD1BTN3");
+		Preference ADD1BTN4 = findPreference("ADD1BTN4");
+		Preference ADD1BTN5 = findPreference("ADD1BTN5");
+		Preference ADD2BTN1 = findPreference("ADD2BTN1");
+		Preference ADD2BTN2 = findPreference("ADD2BTN2");
+		Preference ADD2BTN3 = findPreference("ADD2BTN3");
+		Preference ADD2BTN4 = findPreference("ADD2BTN4");
+		Preference ADD2BTN5 = findPreference("ADD2BTN5");
 		
 		// Button entries are always retitled, with no check against their defaults. An empty label
 		// gives a title that starts with a space, as with ADD1BTN5 before anything is saved.
