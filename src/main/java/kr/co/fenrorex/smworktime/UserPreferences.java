@@ -360,22 +360,22 @@ public class UserPreferences extends PreferenceActivity{
 	    }
 	    
 		// Team names are not in the default store. Each team has its own preference file,
-		// prefs_settings1 to prefs_settings12, each holding one value under "teamedit". Mode 0 is
-		// Context.MODE_PRIVATE. The file number, the default name and the HOLIDAYCHECKBOXn suffix
+		// prefs_settings1 to prefs_settings12, each holding one value under "teamedit".
+		// The file number, the default name and the HOLIDAYCHECKBOXn suffix
 		// all share the same index; for example file 5 pairs with default "5조" and
 		// HOLIDAYCHECKBOX5.
-		SharedPreferences prefs1 = getSharedPreferences(PREF_NAME1, 0);
-		SharedPreferences prefs2 = getSharedPreferences(PREF_NAME2, 0);
-		SharedPreferences prefs3 = getSharedPreferences(PREF_NAME3, 0);
-		SharedPreferences prefs4 = getSharedPreferences(PREF_NAME4, 0);
-		SharedPreferences prefs5 = getSharedPreferences(PREF_NAME5, 0);
-		SharedPreferences prefs6 = getSharedPreferences(PREF_NAME6, 0);
-		SharedPreferences prefs7 = getSharedPreferences(PREF_NAME7, 0);
-		SharedPreferences prefs8 = getSharedPreferences(PREF_NAME8, 0);
-		SharedPreferences prefs9 = getSharedPreferences(PREF_NAME9, 0);
-		SharedPreferences prefs10 = getSharedPreferences(PREF_NAME10, 0);
-		SharedPreferences prefs11 = getSharedPreferences(PREF_NAME11, 0);
-		SharedPreferences prefs12 = getSharedPreferences(PREF_NAME12, 0);
+		SharedPreferences prefs1 = getSharedPreferences(PREF_NAME1, MODE_PRIVATE);
+		SharedPreferences prefs2 = getSharedPreferences(PREF_NAME2, MODE_PRIVATE);
+		SharedPreferences prefs3 = getSharedPreferences(PREF_NAME3, MODE_PRIVATE);
+		SharedPreferences prefs4 = getSharedPreferences(PREF_NAME4, MODE_PRIVATE);
+		SharedPreferences prefs5 = getSharedPreferences(PREF_NAME5, MODE_PRIVATE);
+		SharedPreferences prefs6 = getSharedPreferences(PREF_NAME6, MODE_PRIVATE);
+		SharedPreferences prefs7 = getSharedPreferences(PREF_NAME7, MODE_PRIVATE);
+		SharedPreferences prefs8 = getSharedPreferences(PREF_NAME8, MODE_PRIVATE);
+		SharedPreferences prefs9 = getSharedPreferences(PREF_NAME9, MODE_PRIVATE);
+		SharedPreferences prefs10 = getSharedPreferences(PREF_NAME10, MODE_PRIVATE);
+		SharedPreferences prefs11 = getSharedPreferences(PREF_NAME11, MODE_PRIVATE);
+		SharedPreferences prefs12 = getSharedPreferences(PREF_NAME12, MODE_PRIVATE);
 		
 		// If a file has no stored name, the numbered default is used as the title. So team titles
 		// are always overwritten here, even when nothing has been saved, unlike the day and color
