@@ -182,8 +182,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
 			// Saturday (6) wraps to Sunday (0) for tomorrow, so the holiday check never receives
 			// 7.
 			if ( widgetyoil ==6) { 
-				int tomorrrow_yoil =0; 
-				holidays_tomorrow(tomorrow_year, tomorrow_month, widgettomorrow, tomorrrow_yoil);
+				holidays_tomorrow(tomorrow_year, tomorrow_month, widgettomorrow, 0);
 
 			} else 
 				holidays_tomorrow(tomorrow_year, tomorrow_month, widgettomorrow, widgetyoil+1);
@@ -302,14 +301,14 @@ public class CountWidgetProvider extends AppWidgetProvider {
 		RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
 				R.layout.count_appwidget);
 
-		Intent inal = new Intent(context, ShiftManActivity.class);
+		Intent intent = new Intent(context, ShiftManActivity.class);
 		PendingIntent pendingIntent;
 		// From Android 12 (API 31) a PendingIntent must declare its mutability, so FLAG_IMMUTABLE
 		// is required there. Older releases take no flags.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-			pendingIntent = PendingIntent.getActivity(context, 0, inal, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
+			pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
 		} else
-			pendingIntent = PendingIntent.getActivity(context, 0, inal, 0);
+			pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
 		String date = "";
 		// On the first day of a month the month is prefixed, for example "10.1(수)". A two-digit
 		// month narrows the text to 90% width so it fits the button.
@@ -433,11 +432,11 @@ public class CountWidgetProvider extends AppWidgetProvider {
 
 		// Calendar.DATE is the day of the month. Only that number is compared below; month and
 		// year are not.
-		int current_month = c.get(Calendar.DATE);
+		int today_date = c.get(Calendar.DATE);
 
 		// The column matching the current day of the month is drawn with the today outline. Its
 		// bottom line appears only when at least one of the six memos is non-empty.
-		if (widgettoday == current_month) {
+		if (widgettoday == today_date) {
 			remoteViews.setInt(R.id.count_text, "setBackgroundResource",
 					R.drawable.today_line);
 			if((memo1_today.equals("") && memo2_today.equals("") && memo3_today.equals("")) && (memo1_tomorrow.equals("") && memo2_tomorrow.equals("") && memo3_tomorrow.equals(""))){
@@ -452,7 +451,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
 			remoteViews.setInt(R.id.memo_today_text, "setBackgroundResource", R.drawable.today_bottom_line_no);
 		}
 		
-		if (widgettomorrow == current_month) {
+		if (widgettomorrow == today_date) {
 			remoteViews.setInt(R.id.count_text2, "setBackgroundResource",
 					R.drawable.today_line);
 			if((memo1_today.equals("") && memo2_today.equals("") && memo3_today.equals("")) && (memo1_tomorrow.equals("") && memo2_tomorrow.equals("") && memo3_tomorrow.equals(""))){
