@@ -1505,7 +1505,6 @@ public class CountWidgetProvider extends AppWidgetProvider {
         }
 
 		//업데이트 된 뷰 저장
-		ComponentName thisWidget = new ComponentName(context, CountWidgetProvider.class);
 		// This first push goes to this widget only, before any click handlers are attached; the full
 		// view with handlers is pushed again at the end by appWidgetId.
 		appWidgetManager.updateAppWidget(appWidgetId, views);
@@ -1518,7 +1517,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
 		// From API 31 a PendingIntent must declare mutability, so FLAG_IMMUTABLE is added there;
 		// request code 0 with the same intent yields one shared PendingIntent for every button
 		// below.
-		if (Build.VERSION.SDK_INT >= 31) pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		else pi = PendingIntent.getActivity(context, 0, intent, 0);
 
 		views.setOnClickPendingIntent(R.id.date1_btn, pi);
