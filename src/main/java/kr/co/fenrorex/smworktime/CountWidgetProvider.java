@@ -3213,42 +3213,42 @@ public class CountWidgetProvider extends AppWidgetProvider {
             if (tomorrowA) {
 
 
-                // work is the group's first emergency code number. Emergency rows are numbered
+                // baseNo is the group's first emergency code number. Emergency rows are numbered
                 // from it, while ordinary rows are numbered from 1.
-                int work;
+                int baseNo;
                 //-----------------------------------근무지 그룹 Start---------------
                 if (ShiftManActivity.sGroup.matches(".*동대문승무사업소.*")) {
-                    work = 39;
+                    baseNo = 39;
                 } else if (ShiftManActivity.sGroup.matches(".*대림승무사업소.*")) {
-                    work = 39;
+                    baseNo = 39;
                 } else if (ShiftManActivity.sGroup.equals("신답승무사업소지선(기관사)")) {
-                    work = 10;
+                    baseNo = 10;
                 } else if (ShiftManActivity.sGroup.matches(".*신답승무사업소.*")) {
-                    work = 27;
+                    baseNo = 27;
                 } else if (ShiftManActivity.sGroup.matches(".*동작승무사업소.*")) {
-                    work = 33;
+                    baseNo = 33;
                 } else if (ShiftManActivity.sGroup.equals("신정승무사업소지선(기관사)")) {
-                    work = 10;
+                    baseNo = 10;
                 } else if (ShiftManActivity.sGroup.matches(".*신정승무사업소.*")) {
-                    work = 33;
+                    baseNo = 33;
                 } else if (ShiftManActivity.sGroup.matches(".*수서승무사업소.*")) {
-                    work = 32;
+                    baseNo = 32;
                 } else if (ShiftManActivity.sGroup.matches(".*지축승무사업소.*")) {
-                    work = 37;
+                    baseNo = 37;
                 } else if (ShiftManActivity.sGroup.matches(".*상계승무사업소.*")) {
-                    work = 39;
+                    baseNo = 39;
                 } else if (ShiftManActivity.sGroup.matches(".*잠실승무사업소.*")) {
-                    work = 61;
+                    baseNo = 61;
                 } else if (ShiftManActivity.sGroup.matches(".*대저승무사업소.*")) {
-                    work = 14;
+                    baseNo = 14;
                 } else if (ShiftManActivity.sGroup.matches(".*광안승무사업소.*") || ShiftManActivity.sGroup.matches(".*광안승무지소.*")) {
-                    work = 19;
+                    baseNo = 19;
                 } else if (ShiftManActivity.sGroup.matches(".*호포승무사업소.*")) {
-                    work = 20;
+                    baseNo = 20;
                 } else if (ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) {
-                    work = 51;
+                    baseNo = 51;
                 } else {
-                    work = 39;
+                    baseNo = 39;
                 }
                 //-----------------------------------근무지그룹 END-----------------
 
@@ -3256,7 +3256,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 if (emergency) {
                     // Converts the emergency index into a 0-based row. For 동대문, code "45" gives 45
                     // − 39 = 6, and "대11" → 62 gives row 23.
-                    TEMLL = tomorrown - work;
+                    TEMLL = tomorrown - baseNo;
 
                     // If an emergency code's index is below the base, it is clamped to row 0 so
                     // that the list is never read at a negative index.
