@@ -2483,18 +2483,18 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 baseNo = 39;
             }
 
-            int i_tt;
+            int row;
             // Holiday shifts use the baseNo offset, and a result below 0 is clamped to position 0.
             // Ordinary shifts are numbered from 1, so "5" gives position 4.
             if (holyday) {
-                i_tt = i_a - baseNo;
-                if (i_tt < 0) {
-                    i_tt = 0;
+                row = i_a - baseNo;
+                if (row < 0) {
+                    row = 0;
                 }
             } else {
                 // When i_a is 100 (no mapping), this gives position 99. The table lookups below
                 // then rely on the catch to handle any index out of range.
-                i_tt = i_a - 1;
+                row = i_a - 1;
             }
 
             ti_b = "";
@@ -2518,22 +2518,22 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         // kind, then tomorrow's.
                         if (tti_a == 2) {
                             ti_a = "휴휴";
-                            ti_b = ShiftManActivity.D.D9.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D9.get(i_tt).iStartMin + "분";
+                            ti_b = ShiftManActivity.D.D9.get(row).iStartTime + "시" + ShiftManActivity.D.D9.get(row).iStartMin + "분";
                         } else if (tti_a == 1) {
                             ti_a = "휴토";
-                            ti_b = ShiftManActivity.D.D10.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D10.get(i_tt).iStartMin + "분";
+                            ti_b = ShiftManActivity.D.D10.get(row).iStartTime + "시" + ShiftManActivity.D.D10.get(row).iStartMin + "분";
                         } else {
                             ti_a = "휴평";
-                            ti_b = ShiftManActivity.D.D6.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D6.get(i_tt).iStartMin + "분";
+                            ti_b = ShiftManActivity.D.D6.get(row).iStartTime + "시" + ShiftManActivity.D.D6.get(row).iStartMin + "분";
                         }
                     } else {
                         ti_a = "휴";
                         // A start hour of 0 in this table is shown as "운휴" instead of a time.
                         // Later, that replaces todayW entirely.
-                        if (ShiftManActivity.D.D3.get(i_tt).iStartTime == 0) {
+                        if (ShiftManActivity.D.D3.get(row).iStartTime == 0) {
                             ti_b = "운휴";
                         } else {
-                            ti_b = ShiftManActivity.D.D3.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D3.get(i_tt).iStartMin + "분";
+                            ti_b = ShiftManActivity.D.D3.get(row).iStartTime + "시" + ShiftManActivity.D.D3.get(row).iStartMin + "분";
                         }
                     }
                 } else if (widgetyoil == 6) {
@@ -2541,13 +2541,13 @@ public class CountWidgetProvider extends AppWidgetProvider {
                     // ordinary shift path checks for a start hour of 0.
                     if (holyday) {
                         ti_a = "토휴";
-                        ti_b = ShiftManActivity.D.D5.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D5.get(i_tt).iStartMin + "분";
+                        ti_b = ShiftManActivity.D.D5.get(row).iStartTime + "시" + ShiftManActivity.D.D5.get(row).iStartMin + "분";
                     } else {
                         ti_a = "토";
-                        if (ShiftManActivity.D.D2.get(i_tt).iStartTime == 0) {
+                        if (ShiftManActivity.D.D2.get(row).iStartTime == 0) {
                             ti_b = "운휴";
                         } else {
-                            ti_b = ShiftManActivity.D.D2.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D2.get(i_tt).iStartMin + "분";
+                            ti_b = ShiftManActivity.D.D2.get(row).iStartTime + "시" + ShiftManActivity.D.D2.get(row).iStartMin + "분";
                         }
                     }
                 } else if (holyday) {
@@ -2555,17 +2555,17 @@ public class CountWidgetProvider extends AppWidgetProvider {
                     // Ordinary weekday shifts always use D1 and have no "운휴" check.
                     if (tti_a == 2) {
                         ti_a = "평휴";
-                        ti_b = ShiftManActivity.D.D8.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D8.get(i_tt).iStartMin + "분";
+                        ti_b = ShiftManActivity.D.D8.get(row).iStartTime + "시" + ShiftManActivity.D.D8.get(row).iStartMin + "분";
                     } else if (tti_a == 1) {
                         ti_a = "평토";
-                        ti_b = ShiftManActivity.D.D7.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D7.get(i_tt).iStartMin + "분";
+                        ti_b = ShiftManActivity.D.D7.get(row).iStartTime + "시" + ShiftManActivity.D.D7.get(row).iStartMin + "분";
                     } else {
                         ti_a = "평평";
-                        ti_b = ShiftManActivity.D.D4.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D4.get(i_tt).iStartMin + "분";
+                        ti_b = ShiftManActivity.D.D4.get(row).iStartTime + "시" + ShiftManActivity.D.D4.get(row).iStartMin + "분";
                     }
                 } else {
                     ti_a = "평";
-                    ti_b = ShiftManActivity.D.D1.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D1.get(i_tt).iStartMin + "분";
+                    ti_b = ShiftManActivity.D.D1.get(row).iStartTime + "시" + ShiftManActivity.D.D1.get(row).iStartMin + "분";
                 }
             } catch (Exception e) {
             }
@@ -3252,20 +3252,20 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 }
                 //-----------------------------------근무지그룹 END-----------------
 
-                int TEMLL;
+                int row;
                 if (emergency) {
                     // Converts the emergency index into a 0-based row. For 동대문, code "45" gives 45
                     // − 39 = 6, and "대11" → 62 gives row 23.
-                    TEMLL = tomorrown - baseNo;
+                    row = tomorrown - baseNo;
 
                     // If an emergency code's index is below the base, it is clamped to row 0 so
                     // that the list is never read at a negative index.
-                    if (TEMLL < 0) {
-                        TEMLL = 0;
+                    if (row < 0) {
+                        row = 0;
                     }
                 } else {
                     // Ordinary codes are 1-based, so "1" reads row 0.
-                    TEMLL = tomorrown - 1;
+                    row = tomorrown - 1;
                 }
 
                 // Starts empty, so a failed lookup below still yields a string that can be
@@ -3280,22 +3280,22 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         if (emergency) {
                             if (nextholiday == 2) {
                                 tomorrowyoilD = "휴휴";
-                                tomorrowT = ShiftManActivity.D.D9.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D9.get(TEMLL).iStartMin + "분";//9
+                                tomorrowT = ShiftManActivity.D.D9.get(row).iStartTime + "시" + ShiftManActivity.D.D9.get(row).iStartMin + "분";//9
                             } else if (nextholiday == 1) {
                                 tomorrowyoilD = "휴토";
-                                tomorrowT = ShiftManActivity.D.D10.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D10.get(TEMLL).iStartMin + "분";//10
+                                tomorrowT = ShiftManActivity.D.D10.get(row).iStartTime + "시" + ShiftManActivity.D.D10.get(row).iStartMin + "분";//10
                             } else {
                                 tomorrowyoilD = "휴평";
-                                tomorrowT = ShiftManActivity.D.D6.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D6.get(TEMLL).iStartMin + "분";//6
+                                tomorrowT = ShiftManActivity.D.D6.get(row).iStartTime + "시" + ShiftManActivity.D.D6.get(row).iStartMin + "분";//6
                             }
                         } else {
                             tomorrowyoilD = "휴";
                             // A start hour of 0 in the ordinary tables displays as "운휴". The text
                             // below then replaces the whole of tomorrowW with "운휴".
-                            if (ShiftManActivity.D.D3.get(TEMLL).iStartTime == 0) {
+                            if (ShiftManActivity.D.D3.get(row).iStartTime == 0) {
                                 tomorrowT = "운휴";
                             } else {
-                                tomorrowT = ShiftManActivity.D.D3.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D3.get(TEMLL).iStartMin + "분";//3
+                                tomorrowT = ShiftManActivity.D.D3.get(row).iStartTime + "시" + ShiftManActivity.D.D3.get(row).iStartMin + "분";//3
                             }
                         }
                     } catch (Exception e) {
@@ -3309,29 +3309,29 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         if (tomorrowyoil == 6) {
                             if (emergency) {
                                 tomorrowyoilD = "토휴";
-                                tomorrowT = ShiftManActivity.D.D5.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D5.get(TEMLL).iStartMin + "분";//5
+                                tomorrowT = ShiftManActivity.D.D5.get(row).iStartTime + "시" + ShiftManActivity.D.D5.get(row).iStartMin + "분";//5
                             } else {
                                 tomorrowyoilD = "토";
-                                if (ShiftManActivity.D.D2.get(TEMLL).iStartTime == 0) {
+                                if (ShiftManActivity.D.D2.get(row).iStartTime == 0) {
                                     tomorrowT = "운휴";
                                 } else {
-                                    tomorrowT = ShiftManActivity.D.D2.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D2.get(TEMLL).iStartMin + "분";//2
+                                    tomorrowT = ShiftManActivity.D.D2.get(row).iStartTime + "시" + ShiftManActivity.D.D2.get(row).iStartMin + "분";//2
                                 }
                             }
                         } else if (emergency) {
                             if (nextholiday == 2) {
                                 tomorrowyoilD = "평휴";
-                                tomorrowT = ShiftManActivity.D.D8.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D8.get(TEMLL).iStartMin + "분";//8
+                                tomorrowT = ShiftManActivity.D.D8.get(row).iStartTime + "시" + ShiftManActivity.D.D8.get(row).iStartMin + "분";//8
                             } else if (nextholiday == 1) {
                                 tomorrowyoilD = "평토";
-                                tomorrowT = ShiftManActivity.D.D7.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D7.get(TEMLL).iStartMin + "분";//7
+                                tomorrowT = ShiftManActivity.D.D7.get(row).iStartTime + "시" + ShiftManActivity.D.D7.get(row).iStartMin + "분";//7
                             } else {
                                 tomorrowyoilD = "평평";
-                                tomorrowT = ShiftManActivity.D.D4.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D4.get(TEMLL).iStartMin + "분";//4
+                                tomorrowT = ShiftManActivity.D.D4.get(row).iStartTime + "시" + ShiftManActivity.D.D4.get(row).iStartMin + "분";//4
                             }
                         } else {
                             tomorrowyoilD = "평";
-                            tomorrowT = ShiftManActivity.D.D1.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D1.get(TEMLL).iStartMin + "분";//1
+                            tomorrowT = ShiftManActivity.D.D1.get(row).iStartTime + "시" + ShiftManActivity.D.D1.get(row).iStartMin + "분";//1
                         }
                     } catch (Exception e) {
                         // 시간 없이 요일 구분만 표시
