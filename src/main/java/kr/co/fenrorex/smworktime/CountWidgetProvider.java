@@ -2604,125 +2604,125 @@ public class CountWidgetProvider extends AppWidgetProvider {
 
             // Set only when the code is recognised for the group. When it stays false, no table is
             // read and the display falls through to "쉬는날" or to the "대기" handling.
-            boolean tomorrowA = false;
-            // emergency: 별도 표(D5~D10)와 그룹 기준번호를 쓰는 근무
-            boolean emergency = false;
+            boolean workday = false;
+            // holyday: 별도 표(D5~D10)와 그룹 기준번호를 쓰는 근무
+            boolean holyday = false;
 
             // The exact "지선(기관사)" name must be checked before the broader ".*신답승무사업소.*" pattern,
             // because that pattern also matches this name. Swapping the order would send the
             // branch line through the main-line code sets and base numbers. The same ordering
             // applies to 신정.
             if (ShiftManActivity.sGroup.equals("신답승무사업소지선(기관사)")) {
-                // The emergency set is worked out first because the tomorrowA test below ORs it
-                // in. Every emergency code therefore also counts as a recognised duty.
+                // The holiday set is worked out first because the workday test below ORs it
+                // in. Every holiday code therefore also counts as a recognised duty.
                 if (tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("대15")) {
-                    emergency = true;
+                    holyday = true;
                 }
                 // Plain numeric codes and the listed "대" codes are recognised here. Anything else,
-                // including an empty string, leaves tomorrowA false.
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || tomorrowW.equals("대6") || emergency) {
-                    tomorrowA = true;
+                // including an empty string, leaves workday false.
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || tomorrowW.equals("대6") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*신답승무사업소.*")) {
                 // Group names are matched with regex containment, so any sGroup that contains this
                 // office name takes this branch. Only the first matching branch in the chain runs.
                 if (tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("40")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대23") || tomorrowW.equals("25") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대23") || tomorrowW.equals("25") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*동작승무사업소.*")) {
-                // Both the "금" codes and the numeric codes are split between the emergency set and
+                // Both the "금" codes and the numeric codes are split between the holiday set and
                 // the ordinary set. A code that is left out of both lists shows as "쉬는날".
                 if (tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("금6") || tomorrowW.equals("금7") || tomorrowW.equals("금8")) {
-                    emergency = true;
+                    holyday = true;
                 }
 
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || tomorrowW.equals("금1") || tomorrowW.equals("금2") || tomorrowW.equals("금3") || tomorrowW.equals("금4") || tomorrowW.equals("금5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || tomorrowW.equals("금1") || tomorrowW.equals("금2") || tomorrowW.equals("금3") || tomorrowW.equals("금4") || tomorrowW.equals("금5") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*동대문승무사업소.*")) {
                 if (tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("58") || tomorrowW.equals("59") || tomorrowW.equals("60") || tomorrowW.equals("61") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대15")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*잠실승무사업소.*")) {
-                // For this group the emergency range starts at 61. That value matches the base
+                // For this group the holiday range starts at 61. That value matches the base
                 // number assigned to work further down, so "61" becomes row 0 of its table.
                 if (tomorrowW.equals("61") || tomorrowW.equals("62") || tomorrowW.equals("63") || tomorrowW.equals("64") || tomorrowW.equals("65") || tomorrowW.equals("66") || tomorrowW.equals("67") || tomorrowW.equals("68") || tomorrowW.equals("69") || tomorrowW.equals("70") || tomorrowW.equals("71") || tomorrowW.equals("72") || tomorrowW.equals("73") || tomorrowW.equals("74") || tomorrowW.equals("75") || tomorrowW.equals("76") || tomorrowW.equals("77") || tomorrowW.equals("대61") || tomorrowW.equals("대62") || tomorrowW.equals("대63") || tomorrowW.equals("대64")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) {
-                // The emergency numbers here are not contiguous, since 57..60 are missing. Only
-                // the listed codes are treated as emergency.
+                // The holiday numbers here are not contiguous, since 57..60 are missing. Only
+                // the listed codes are treated as holiday shifts.
                 if (tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("61") || tomorrowW.equals("62") || tomorrowW.equals("63") || tomorrowW.equals("대52") || tomorrowW.equals("대51")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대22") || tomorrowW.equals("대23") || tomorrowW.equals("대1") || tomorrowW.equals("대21") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대22") || tomorrowW.equals("대23") || tomorrowW.equals("대1") || tomorrowW.equals("대21") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*대림승무사업소.*")) {
                 if (tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("58") || tomorrowW.equals("59") || tomorrowW.equals("60") || tomorrowW.equals("61") || tomorrowW.equals("62") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대15")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.equals("신정승무사업소지선(기관사)")) {
                 if (tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("대11")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*신정승무사업소.*")) {
                 // The "대기" codes are recognised only in this group's lists. In other groups, a
                 // "대기" code reaches the special-case branch near the end of the method.
                 if (tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대기11") || tomorrowW.equals("대기12") || tomorrowW.equals("대기13") || tomorrowW.equals("51")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대기1") || tomorrowW.equals("대기2") || tomorrowW.equals("31") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대기1") || tomorrowW.equals("대기2") || tomorrowW.equals("31") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*수서승무사업소.*")) {
                 if (tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("대11") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("대12") || tomorrowW.equals("대13")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("대2") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("대4") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대3") || tomorrowW.equals("대5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("대2") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("대4") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대3") || tomorrowW.equals("대5") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*지축승무사업소.*")) {
                 if (tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*상계승무사업소.*")) {
-                // A bare "야" counts as emergency, but it has no index mapping below. It therefore
+                // A bare "야" counts as a holiday shift, but it has no index mapping below. It therefore
                 // stays at index 100.
                 if (tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("58") || tomorrowW.equals("59") || tomorrowW.equals("60") || tomorrowW.equals("61") || tomorrowW.equals("야11") || tomorrowW.equals("야12") || tomorrowW.equals("야13") || tomorrowW.equals("야14") || tomorrowW.equals("야15") || tomorrowW.equals("야16") || tomorrowW.equals("야17") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대15") || tomorrowW.equals("대16") || tomorrowW.equals("대17") || tomorrowW.equals("야")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("일1") || tomorrowW.equals("일2") || tomorrowW.equals("일3") || tomorrowW.equals("일4") || tomorrowW.equals("일5") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("일1") || tomorrowW.equals("일2") || tomorrowW.equals("일3") || tomorrowW.equals("일4") || tomorrowW.equals("일5") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || holyday) {
+                    workday = true;
                 }
             }
 
@@ -2730,7 +2730,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         int tomorrown;
         // Turns the recognised code into a 1-based index. A numeric string maps to its own value,
         // so "5" becomes 5.
-        if (tomorrowA) {
+        if (workday) {
             if (tomorrowW.equals("1")) {
                 tomorrown = 1;
             } else if (tomorrowW.equals("2")) {
@@ -2918,7 +2918,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                     } else if (tomorrowW.equals("대14")) {
                         tomorrown = 44;
                     } else if (tomorrowW.equals("대15")) {
-                        // "대15" maps to 15. This is consistent with the branch-line emergency base
+                        // "대15" maps to 15. This is consistent with the branch-line holiday base
                         // of 10: 15 − 10 gives row 5.
                         tomorrown = 15;
                     }
@@ -3086,7 +3086,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 if (ShiftManActivity.sGroup.matches(".*상계승무사업소.*")) {
 
                     // In this group the "일" and "대" codes share indices, and the "야" codes share
-                    // the "대1x" emergency indices.
+                    // the "대1x" holiday indices.
                     if (tomorrowW.equals("일1") || tomorrowW.equals("대1")) {
                         tomorrown = 39;
                     } else if (tomorrowW.equals("일2") || tomorrowW.equals("대2")) {
@@ -3130,8 +3130,8 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         tomorrown = 61;
                     }
                 }
-                // These two groups never set tomorrowA in the classification above. As a result
-                // their "D" mappings only matter if tomorrowA is true, and on the code shown it
+                // These two groups never set workday in the classification above. As a result
+                // their "D" mappings only matter if workday is true, and on the code shown it
                 // never is.
                 if (ShiftManActivity.sGroup.matches(".*광안승무사업소.*") || ShiftManActivity.sGroup.matches(".*광안승무지소.*")) {
                     if (tomorrowW.equals("D1")) {
@@ -3151,7 +3151,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
             }
         } else {
             // A code that was not recognised gets index 100. It is never used as a row, because
-            // the display branch that reads the tables requires tomorrowA.
+            // the display branch that reads the tables requires workday.
             tomorrown = 100;
         }
 
@@ -3159,7 +3159,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         int nextY = tomorrow_year;
         int nextM = tomorrow_month;
         // Works out the calendar date one day after the duty day. This date decides whether the
-        // emergency tables use the holiday, Saturday or weekday variant. For example, with 31 as
+        // holiday tables use the holiday, Saturday or weekday variant. For example, with 31 as
         // the last day and 12 as the month, the duty day 31 rolls over to day 1 of month 1 in the
         // following year.
         int nextD = widgettomorrow;
@@ -3210,10 +3210,10 @@ public class CountWidgetProvider extends AppWidgetProvider {
         // appears.
         String tomorrowyoilD = "";
 
-            if (tomorrowA) {
+            if (workday) {
 
 
-                // baseNo is the group's first emergency code number. Emergency rows are numbered
+                // baseNo is the group's first holiday code number. Holiday rows are numbered
                 // from it, while ordinary rows are numbered from 1.
                 int baseNo;
                 //-----------------------------------근무지 그룹 Start---------------
@@ -3253,12 +3253,12 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 //-----------------------------------근무지그룹 END-----------------
 
                 int row;
-                if (emergency) {
-                    // Converts the emergency index into a 0-based row. For 동대문, code "45" gives 45
+                if (holyday) {
+                    // Converts the holiday index into a 0-based row. For 동대문, code "45" gives 45
                     // − 39 = 6, and "대11" → 62 gives row 23.
                     row = tomorrown - baseNo;
 
-                    // If an emergency code's index is below the base, it is clamped to row 0 so
+                    // If a holiday code's index is below the base, it is clamped to row 0 so
                     // that the list is never read at a negative index.
                     if (row < 0) {
                         row = 0;
@@ -3274,10 +3274,10 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 // 표에 없는 근무면 시간 없이 표시
                 if (tomorrowyoil == 0 || (tomorrow_month == 1 && widgettomorrow == 1) || (tomorrow_month == 3 && widgettomorrow == 1) || (tomorrow_month == 5 && widgettomorrow == 5) || (tomorrow_month == 6 && widgettomorrow == 6) || (tomorrow_month == 8 && widgettomorrow == 15) || (tomorrow_month == 10 && widgettomorrow == 3) || (tomorrow_month == 10 && widgettomorrow == 9) || (tomorrow_month == 12 && widgettomorrow == 25) || (tomorrow_year == 2022 && ((tomorrow_month == 2 && (widgettomorrow == 1 || widgettomorrow ==2)) || (tomorrow_month == 9 && widgettomorrow == 12) || (tomorrow_month == 10 && widgettomorrow == 10) || (tomorrow_month == 1 && widgettomorrow == 31) || (tomorrow_month == 5 && widgettomorrow == 8) || (tomorrow_month == 9 && widgettomorrow == 12)|| (tomorrow_month == 3 && widgettomorrow == 9)|| (tomorrow_month == 6 && widgettomorrow == 1)|| (tomorrow_month == 9 && (widgettomorrow == 9 || widgettomorrow == 10 || widgettomorrow == 11)))) || (tomorrow_year == 2023 && ((tomorrow_month == 1 && (widgettomorrow == 21 || widgettomorrow == 22 || widgettomorrow == 23)) || (tomorrow_month == 1 && widgettomorrow == 24) || (tomorrow_month == 5 && widgettomorrow == 27)|| (tomorrow_month == 5 && widgettomorrow == 29)|| (tomorrow_month == 9 && (widgettomorrow == 28 || widgettomorrow == 29|| widgettomorrow == 30)))) || (tomorrow_year == 2024 && ((tomorrow_month == 2 && (widgettomorrow == 9 || widgettomorrow == 10|| widgettomorrow == 11)) || (tomorrow_month == 2 && widgettomorrow == 12) || (tomorrow_month == 5 && widgettomorrow == 6) || (tomorrow_month == 4 && widgettomorrow == 10) || (tomorrow_month == 5 && widgettomorrow == 15) || (tomorrow_month == 9 && (widgettomorrow == 16 || widgettomorrow == 17|| widgettomorrow == 18))))|| (tomorrow_year == 2025 && ((tomorrow_month == 1 && (widgettomorrow == 28 || widgettomorrow == 29|| widgettomorrow == 30)) || (tomorrow_month == 3 && widgettomorrow == 3) || (tomorrow_month == 5 && widgettomorrow == 6) || (tomorrow_month == 10 && widgettomorrow == 8) || (tomorrow_month == 5 && widgettomorrow == 5) || (tomorrow_month == 10 && (widgettomorrow == 5|| widgettomorrow == 6|| widgettomorrow == 7))))|| (tomorrow_year == 2026 && ((tomorrow_month == 2 && (widgettomorrow == 16|| widgettomorrow == 17|| widgettomorrow == 18)) || (tomorrow_month == 3 && widgettomorrow == 2) || (tomorrow_month == 8 && widgettomorrow == 17) || (tomorrow_month == 10 && widgettomorrow == 5) || (tomorrow_month == 5 && widgettomorrow == 24)|| (tomorrow_month == 9 && (widgettomorrow == 24|| widgettomorrow == 25|| widgettomorrow == 26))))|| (tomorrow_year == 2027 && ((tomorrow_month == 2 && (widgettomorrow == 6|| widgettomorrow == 7|| widgettomorrow == 8)) || (tomorrow_month == 2 && widgettomorrow == 9) || (tomorrow_month == 8 && widgettomorrow == 16) || (tomorrow_month == 10 && widgettomorrow == 4) || (tomorrow_month == 10 && widgettomorrow == 11) || (tomorrow_month == 5 && widgettomorrow == 13) || (tomorrow_month == 9 && (widgettomorrow == 14|| widgettomorrow == 15|| widgettomorrow == 16))))) {
                     // The table is chosen from two things: whether the duty day is a holiday,
-                    // Saturday or weekday, and, for emergency codes, the same class of the day
+                    // Saturday or weekday, and, for holiday codes, the same class of the day
                     // after. The label letters record which pair was used.
                     try {
-                        if (emergency) {
+                        if (holyday) {
                             if (nextholiday == 2) {
                                 tomorrowyoilD = "휴휴";
                                 tomorrowT = ShiftManActivity.D.D9.get(row).iStartTime + "시" + ShiftManActivity.D.D9.get(row).iStartMin + "분";//9
@@ -3303,11 +3303,11 @@ public class CountWidgetProvider extends AppWidgetProvider {
                     }
                 } else {
                     try {
-                        // A Saturday duty day only distinguishes emergency from ordinary. Unlike
+                        // A Saturday duty day only distinguishes holiday from ordinary. Unlike
                         // the weekday and holiday cases, it does not look at the class of the
                         // following day.
                         if (tomorrowyoil == 6) {
-                            if (emergency) {
+                            if (holyday) {
                                 tomorrowyoilD = "토휴";
                                 tomorrowT = ShiftManActivity.D.D5.get(row).iStartTime + "시" + ShiftManActivity.D.D5.get(row).iStartMin + "분";//5
                             } else {
@@ -3318,7 +3318,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                                     tomorrowT = ShiftManActivity.D.D2.get(row).iStartTime + "시" + ShiftManActivity.D.D2.get(row).iStartMin + "분";//2
                                 }
                             }
-                        } else if (emergency) {
+                        } else if (holyday) {
                             if (nextholiday == 2) {
                                 tomorrowyoilD = "평휴";
                                 tomorrowT = ShiftManActivity.D.D8.get(row).iStartTime + "시" + ShiftManActivity.D.D8.get(row).iStartMin + "분";//8
@@ -3344,7 +3344,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         }
         // The final text is the code, a space, the label, a newline and the time, for example "5
         // 평\n7시30분". An unrecognised code that does not contain "대기" is left as it came in.
-        if (tomorrowA) {
+        if (workday) {
             if (tomorrowT.equals("운휴")) {
                 tomorrowW = "운휴";
             } else {
