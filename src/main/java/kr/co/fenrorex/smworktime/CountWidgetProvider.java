@@ -2424,7 +2424,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         }
 
         // tomorrow: 2 = holiday, 1 = Saturday, 0 = weekday
-        int tti_a = 0;
+        int nextholiday = 0;
         // The fixed month and day pairs apply to every year. Dates in the year-specific blocks
         // only count within those years, so a year outside them gets only Sundays and the fixed
         // pairs. The same date table is repeated for today below; both copies must be kept in
@@ -2436,15 +2436,15 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 (ty == 2025 && ((tm == 1 && (td == 28 || td == 29 || td == 30)) || (tm == 3 && td == 3) || (tm == 5 && td == 6) || (tm == 10 && td == 8) || (tm == 5 && td == 5) || (tm == 10 && (td == 5 || td == 6 || td == 7)))) ||
                 (ty == 2026 && ((tm == 2 && (td == 16 || td == 17 || td == 18)) || (tm == 3 && td == 2) || (tm == 8 && td == 17) || (tm == 10 && td == 5) || (tm == 5 && td == 24) || (tm == 9 && (td == 24 || td == 25 || td == 26)))) ||
                 (ty == 2027 && ((tm == 2 && (td == 6 || td == 7 || td == 8)) || (tm == 2 && td == 9) || (tm == 8 && td == 16) || (tm == 10 && td == 4) || (tm == 10 && td == 11) || (tm == 5 && td == 13) || (tm == 9 && (td == 14 || td == 15 || td == 16))))) {
-            tti_a = 2;
+            nextholiday = 2;
         } else if (yoil == 6) {
-            tti_a = 1;
+            nextholiday = 1;
         }
 
-        String ti_a = "";
-        String ti_b;
+        String todayyoilD = "";
+        String todayT;
 
-        // Only workday labels get a start time. Other labels get "쉬는날" in ti_b and ti_a stays
+        // Only workday labels get a start time. Other labels get "쉬는날" in todayT and todayyoilD stays
         // empty.
         if (workday) {
             // first shift number of the group's holiday shifts
@@ -2497,8 +2497,8 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 row = i_a - 1;
             }
 
-            ti_b = "";
-            // Any exception from the lookups is swallowed. ti_a and ti_b then keep whatever they
+            todayT = "";
+            // Any exception from the lookups is swallowed. todayyoilD and todayT then keep whatever they
             // held when it was thrown, usually both empty, and the label is shown without a start
             // time.
             try {
@@ -2513,78 +2513,78 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         (today_year == 2027 && ((today_month == 2 && (widgettoday == 6 || widgettoday == 7 || widgettoday == 8)) || (today_month == 2 && widgettoday == 9) || (today_month == 8 && widgettoday == 16) || (today_month == 10 && widgettoday == 4) || (today_month == 10 && widgettoday == 11) || (today_month == 5 && widgettoday == 13) || (today_month == 9 && (widgettoday == 14 || widgettoday == 15 || widgettoday == 16))))) {
                     // today is a Sunday or holiday
                     if (holyday) {
-                        // A holiday shift on a holiday picks its table by tomorrow's kind: tti_a
+                        // A holiday shift on a holiday picks its table by tomorrow's kind: nextholiday
                         // 2, 1 or 0 selects D9, D10 or D6. The two-character label records today's
                         // kind, then tomorrow's.
-                        if (tti_a == 2) {
-                            ti_a = "휴휴";
-                            ti_b = ShiftManActivity.D.D9.get(row).iStartTime + "시" + ShiftManActivity.D.D9.get(row).iStartMin + "분";
-                        } else if (tti_a == 1) {
-                            ti_a = "휴토";
-                            ti_b = ShiftManActivity.D.D10.get(row).iStartTime + "시" + ShiftManActivity.D.D10.get(row).iStartMin + "분";
+                        if (nextholiday == 2) {
+                            todayyoilD = "휴휴";
+                            todayT = ShiftManActivity.D.D9.get(row).iStartTime + "시" + ShiftManActivity.D.D9.get(row).iStartMin + "분";
+                        } else if (nextholiday == 1) {
+                            todayyoilD = "휴토";
+                            todayT = ShiftManActivity.D.D10.get(row).iStartTime + "시" + ShiftManActivity.D.D10.get(row).iStartMin + "분";
                         } else {
-                            ti_a = "휴평";
-                            ti_b = ShiftManActivity.D.D6.get(row).iStartTime + "시" + ShiftManActivity.D.D6.get(row).iStartMin + "분";
+                            todayyoilD = "휴평";
+                            todayT = ShiftManActivity.D.D6.get(row).iStartTime + "시" + ShiftManActivity.D.D6.get(row).iStartMin + "분";
                         }
                     } else {
-                        ti_a = "휴";
+                        todayyoilD = "휴";
                         // A start hour of 0 in this table is shown as "운휴" instead of a time.
                         // Later, that replaces todayW entirely.
                         if (ShiftManActivity.D.D3.get(row).iStartTime == 0) {
-                            ti_b = "운휴";
+                            todayT = "운휴";
                         } else {
-                            ti_b = ShiftManActivity.D.D3.get(row).iStartTime + "시" + ShiftManActivity.D.D3.get(row).iStartMin + "분";
+                            todayT = ShiftManActivity.D.D3.get(row).iStartTime + "시" + ShiftManActivity.D.D3.get(row).iStartMin + "분";
                         }
                     }
                 } else if (widgetyoil == 6) {
                     // On Saturday, a holiday shift always uses D5, whatever tomorrow is. Only the
                     // ordinary shift path checks for a start hour of 0.
                     if (holyday) {
-                        ti_a = "토휴";
-                        ti_b = ShiftManActivity.D.D5.get(row).iStartTime + "시" + ShiftManActivity.D.D5.get(row).iStartMin + "분";
+                        todayyoilD = "토휴";
+                        todayT = ShiftManActivity.D.D5.get(row).iStartTime + "시" + ShiftManActivity.D.D5.get(row).iStartMin + "분";
                     } else {
-                        ti_a = "토";
+                        todayyoilD = "토";
                         if (ShiftManActivity.D.D2.get(row).iStartTime == 0) {
-                            ti_b = "운휴";
+                            todayT = "운휴";
                         } else {
-                            ti_b = ShiftManActivity.D.D2.get(row).iStartTime + "시" + ShiftManActivity.D.D2.get(row).iStartMin + "분";
+                            todayT = ShiftManActivity.D.D2.get(row).iStartTime + "시" + ShiftManActivity.D.D2.get(row).iStartMin + "분";
                         }
                     }
                 } else if (holyday) {
                     // On a weekday, a holiday shift picks D8, D7 or D4 by tomorrow's kind.
                     // Ordinary weekday shifts always use D1 and have no "운휴" check.
-                    if (tti_a == 2) {
-                        ti_a = "평휴";
-                        ti_b = ShiftManActivity.D.D8.get(row).iStartTime + "시" + ShiftManActivity.D.D8.get(row).iStartMin + "분";
-                    } else if (tti_a == 1) {
-                        ti_a = "평토";
-                        ti_b = ShiftManActivity.D.D7.get(row).iStartTime + "시" + ShiftManActivity.D.D7.get(row).iStartMin + "분";
+                    if (nextholiday == 2) {
+                        todayyoilD = "평휴";
+                        todayT = ShiftManActivity.D.D8.get(row).iStartTime + "시" + ShiftManActivity.D.D8.get(row).iStartMin + "분";
+                    } else if (nextholiday == 1) {
+                        todayyoilD = "평토";
+                        todayT = ShiftManActivity.D.D7.get(row).iStartTime + "시" + ShiftManActivity.D.D7.get(row).iStartMin + "분";
                     } else {
-                        ti_a = "평평";
-                        ti_b = ShiftManActivity.D.D4.get(row).iStartTime + "시" + ShiftManActivity.D.D4.get(row).iStartMin + "분";
+                        todayyoilD = "평평";
+                        todayT = ShiftManActivity.D.D4.get(row).iStartTime + "시" + ShiftManActivity.D.D4.get(row).iStartMin + "분";
                     }
                 } else {
-                    ti_a = "평";
-                    ti_b = ShiftManActivity.D.D1.get(row).iStartTime + "시" + ShiftManActivity.D.D1.get(row).iStartMin + "분";
+                    todayyoilD = "평";
+                    todayT = ShiftManActivity.D.D1.get(row).iStartTime + "시" + ShiftManActivity.D.D1.get(row).iStartMin + "분";
                 }
             } catch (Exception e) {
             }
 
         } else {
-            ti_b = "쉬는날";
+            todayT = "쉬는날";
         }
 
 
         // The final text is "label kind", a newline, then the start time. Example: "5 평" on one
         // line and "7시30분" on the next, if that table entry held 7 and 30.
         if (workday) {
-            if (ti_b.equals("운휴")) {
+            if (todayT.equals("운휴")) {
                 todayW = "운휴";
             } else {
-                todayW = todayW + " " + ti_a + "\n" + ti_b;
+                todayW = todayW + " " + todayyoilD + "\n" + todayT;
             }
         } else if(todayW.matches(".*대기.*")){
-            todayW = todayW + "\n" + ti_b;
+            todayW = todayW + "\n" + todayT;
         }
 
         // Both the bare "~" and the space-padded form are shown as "비번". This check runs last, so
