@@ -1231,25 +1231,25 @@ public class CountWidgetProvider extends AppWidgetProvider {
 		if (widgettoday == 1) {
 			date1=String.format(today_month + "." + widgettoday + "(" + today_yoil + ")");
 			if (today_month>=10){
-				views.setFloat(R.id.date1_btn,"setTextScaleX",(float) 0.9);
+				views.setFloat(R.id.date1_btn,"setTextScaleX",0.9f);
 			}
 		}
 		else {
 			// Scale is reset to 1.0 because RemoteViews can reapply it onto the previous state of
 			// the view, and a leftover 0.9 from a day-1 render would otherwise persist.
 			date1=String.format(widgettoday + "(" + today_yoil + ")");
-			views.setFloat(R.id.date1_btn,"setTextScaleX",(float) 1.0);
+			views.setFloat(R.id.date1_btn,"setTextScaleX",1.0f);
 		}
 		String date_month1 = String.format(today_month + "월 ");
 		if (widgettomorrow == 1) {
 			date2=String.format(tomorrow_month + "." + widgettomorrow + "(" + tomorrow_yoil + ")");
 			if (tomorrow_month>=10){
-				views.setFloat(R.id.date2_btn,"setTextScaleX",(float) 0.9);
+				views.setFloat(R.id.date2_btn,"setTextScaleX",0.9f);
 			}
 		}
 		else {
 			date2=String.format(widgettomorrow + "(" + tomorrow_yoil + ")");
-			views.setFloat(R.id.date2_btn,"setTextScaleX",(float) 1.0);
+			views.setFloat(R.id.date2_btn,"setTextScaleX",1.0f);
 		}
 		String date_month2;
 		// The tomorrow month label is shown only when the month changes, e.g. on the last day of a
@@ -1408,10 +1408,10 @@ public class CountWidgetProvider extends AppWidgetProvider {
 	        // The pattern is ".*" followed by zero or more newlines, so it matches only
 	        // single-line text ("." does not match "\n"); such text gets 18sp and multi-line text
 	        // 13sp.
-	        if(todayW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text, "setTextSize", (float) 18.0);// 18SP
-	        else views.setFloat(R.id.count_text, "setTextSize", (float) 13.0);// 13SP
-	        if(tomorrowW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text2, "setTextSize", (float) 18.0);// 18sp
-	        else views.setFloat(R.id.count_text2, "setTextSize", (float) 13.0);// 13sp
+	        if(todayW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text, "setTextSize", 18.0f);// 18SP
+	        else views.setFloat(R.id.count_text, "setTextSize", 13.0f);// 13SP
+	        if(tomorrowW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text2, "setTextSize", 18.0f);// 18sp
+	        else views.setFloat(R.id.count_text2, "setTextSize", 13.0f);// 13sp
 
 			// Leave types and off-duty markers turn the shift text red; "O", "촉연", "/", "비", "비번"
 			// and "공가" must match exactly, the rest as substrings.
