@@ -182,8 +182,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
 			// Saturday (6) wraps to Sunday (0) for tomorrow, so the holiday check never receives
 			// 7.
 			if ( widgetyoil ==6) { 
-				int tomorrrow_yoil =0; 
-				holidays_tomorrow(tomorrow_year, tomorrow_month, widgettomorrow, tomorrrow_yoil);
+				holidays_tomorrow(tomorrow_year, tomorrow_month, widgettomorrow, 0);
 
 			} else 
 				holidays_tomorrow(tomorrow_year, tomorrow_month, widgettomorrow, widgetyoil+1);
@@ -302,14 +301,14 @@ public class CountWidgetProvider extends AppWidgetProvider {
 		RemoteViews remoteViews = new RemoteViews(context.getPackageName(),
 				R.layout.count_appwidget);
 
-		Intent inal = new Intent(context, ShiftManActivity.class);
+		Intent intent = new Intent(context, ShiftManActivity.class);
 		PendingIntent pendingIntent;
 		// From Android 12 (API 31) a PendingIntent must declare its mutability, so FLAG_IMMUTABLE
 		// is required there. Older releases take no flags.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-			pendingIntent = PendingIntent.getActivity(context, 0, inal, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
+			pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
 		} else
-			pendingIntent = PendingIntent.getActivity(context, 0, inal, 0);
+			pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
 		String date = "";
 		// On the first day of a month the month is prefixed, for example "10.1(수)". A two-digit
 		// month narrows the text to 90% width so it fits the button.
@@ -433,11 +432,11 @@ public class CountWidgetProvider extends AppWidgetProvider {
 
 		// Calendar.DATE is the day of the month. Only that number is compared below; month and
 		// year are not.
-		int current_month = c.get(Calendar.DATE);
+		int today_date = c.get(Calendar.DATE);
 
 		// The column matching the current day of the month is drawn with the today outline. Its
 		// bottom line appears only when at least one of the six memos is non-empty.
-		if (widgettoday == current_month) {
+		if (widgettoday == today_date) {
 			remoteViews.setInt(R.id.count_text, "setBackgroundResource",
 					R.drawable.today_line);
 			if((memo1_today.equals("") && memo2_today.equals("") && memo3_today.equals("")) && (memo1_tomorrow.equals("") && memo2_tomorrow.equals("") && memo3_tomorrow.equals(""))){
@@ -452,7 +451,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
 			remoteViews.setInt(R.id.memo_today_text, "setBackgroundResource", R.drawable.today_bottom_line_no);
 		}
 		
-		if (widgettomorrow == current_month) {
+		if (widgettomorrow == today_date) {
 			remoteViews.setInt(R.id.count_text2, "setBackgroundResource",
 					R.drawable.today_line);
 			if((memo1_today.equals("") && memo2_today.equals("") && memo3_today.equals("")) && (memo1_tomorrow.equals("") && memo2_tomorrow.equals("") && memo3_tomorrow.equals(""))){
@@ -1232,25 +1231,25 @@ public class CountWidgetProvider extends AppWidgetProvider {
 		if (widgettoday == 1) {
 			date1=String.format(today_month + "." + widgettoday + "(" + today_yoil + ")");
 			if (today_month>=10){
-				views.setFloat(R.id.date1_btn,"setTextScaleX",(float) 0.9);
+				views.setFloat(R.id.date1_btn,"setTextScaleX",0.9f);
 			}
 		}
 		else {
 			// Scale is reset to 1.0 because RemoteViews can reapply it onto the previous state of
 			// the view, and a leftover 0.9 from a day-1 render would otherwise persist.
 			date1=String.format(widgettoday + "(" + today_yoil + ")");
-			views.setFloat(R.id.date1_btn,"setTextScaleX",(float) 1.0);
+			views.setFloat(R.id.date1_btn,"setTextScaleX",1.0f);
 		}
 		String date_month1 = String.format(today_month + "월 ");
 		if (widgettomorrow == 1) {
 			date2=String.format(tomorrow_month + "." + widgettomorrow + "(" + tomorrow_yoil + ")");
 			if (tomorrow_month>=10){
-				views.setFloat(R.id.date2_btn,"setTextScaleX",(float) 0.9);
+				views.setFloat(R.id.date2_btn,"setTextScaleX",0.9f);
 			}
 		}
 		else {
 			date2=String.format(widgettomorrow + "(" + tomorrow_yoil + ")");
-			views.setFloat(R.id.date2_btn,"setTextScaleX",(float) 1.0);
+			views.setFloat(R.id.date2_btn,"setTextScaleX",1.0f);
 		}
 		String date_month2;
 		// The tomorrow month label is shown only when the month changes, e.g. on the last day of a
@@ -1409,10 +1408,10 @@ public class CountWidgetProvider extends AppWidgetProvider {
 	        // The pattern is ".*" followed by zero or more newlines, so it matches only
 	        // single-line text ("." does not match "\n"); such text gets 18sp and multi-line text
 	        // 13sp.
-	        if(todayW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text, "setTextSize", (float) 18.0);// 18SP
-	        else views.setFloat(R.id.count_text, "setTextSize", (float) 13.0);// 13SP
-	        if(tomorrowW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text2, "setTextSize", (float) 18.0);// 18sp
-	        else views.setFloat(R.id.count_text2, "setTextSize", (float) 13.0);// 13sp
+	        if(todayW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text, "setTextSize", 18.0f);// 18SP
+	        else views.setFloat(R.id.count_text, "setTextSize", 13.0f);// 13SP
+	        if(tomorrowW.matches(".*"+'\n'+"*")) views.setFloat(R.id.count_text2, "setTextSize", 18.0f);// 18sp
+	        else views.setFloat(R.id.count_text2, "setTextSize", 13.0f);// 13sp
 
 			// Leave types and off-duty markers turn the shift text red; "O", "촉연", "/", "비", "비번"
 			// and "공가" must match exactly, the rest as substrings.
@@ -1506,7 +1505,6 @@ public class CountWidgetProvider extends AppWidgetProvider {
         }
 
 		//업데이트 된 뷰 저장
-		ComponentName thisWidget = new ComponentName(context, CountWidgetProvider.class);
 		// This first push goes to this widget only, before any click handlers are attached; the full
 		// view with handlers is pushed again at the end by appWidgetId.
 		appWidgetManager.updateAppWidget(appWidgetId, views);
@@ -1519,7 +1517,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
 		// From API 31 a PendingIntent must declare mutability, so FLAG_IMMUTABLE is added there;
 		// request code 0 with the same intent yields one shared PendingIntent for every button
 		// below.
-		if (Build.VERSION.SDK_INT >= 31) pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		else pi = PendingIntent.getActivity(context, 0, intent, 0);
 
 		views.setOnClickPendingIntent(R.id.date1_btn, pi);
@@ -2426,7 +2424,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         }
 
         // tomorrow: 2 = holiday, 1 = Saturday, 0 = weekday
-        int tti_a = 0;
+        int nextholiday = 0;
         // The fixed month and day pairs apply to every year. Dates in the year-specific blocks
         // only count within those years, so a year outside them gets only Sundays and the fixed
         // pairs. The same date table is repeated for today below; both copies must be kept in
@@ -2438,15 +2436,15 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 (ty == 2025 && ((tm == 1 && (td == 28 || td == 29 || td == 30)) || (tm == 3 && td == 3) || (tm == 5 && td == 6) || (tm == 10 && td == 8) || (tm == 5 && td == 5) || (tm == 10 && (td == 5 || td == 6 || td == 7)))) ||
                 (ty == 2026 && ((tm == 2 && (td == 16 || td == 17 || td == 18)) || (tm == 3 && td == 2) || (tm == 8 && td == 17) || (tm == 10 && td == 5) || (tm == 5 && td == 24) || (tm == 9 && (td == 24 || td == 25 || td == 26)))) ||
                 (ty == 2027 && ((tm == 2 && (td == 6 || td == 7 || td == 8)) || (tm == 2 && td == 9) || (tm == 8 && td == 16) || (tm == 10 && td == 4) || (tm == 10 && td == 11) || (tm == 5 && td == 13) || (tm == 9 && (td == 14 || td == 15 || td == 16))))) {
-            tti_a = 2;
+            nextholiday = 2;
         } else if (yoil == 6) {
-            tti_a = 1;
+            nextholiday = 1;
         }
 
-        String ti_a = "";
-        String ti_b;
+        String todayyoilD = "";
+        String todayT;
 
-        // Only workday labels get a start time. Other labels get "쉬는날" in ti_b and ti_a stays
+        // Only workday labels get a start time. Other labels get "쉬는날" in todayT and todayyoilD stays
         // empty.
         if (workday) {
             // first shift number of the group's holiday shifts
@@ -2485,22 +2483,22 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 baseNo = 39;
             }
 
-            int i_tt;
+            int row;
             // Holiday shifts use the baseNo offset, and a result below 0 is clamped to position 0.
             // Ordinary shifts are numbered from 1, so "5" gives position 4.
             if (holyday) {
-                i_tt = i_a - baseNo;
-                if (i_tt < 0) {
-                    i_tt = 0;
+                row = i_a - baseNo;
+                if (row < 0) {
+                    row = 0;
                 }
             } else {
                 // When i_a is 100 (no mapping), this gives position 99. The table lookups below
                 // then rely on the catch to handle any index out of range.
-                i_tt = i_a - 1;
+                row = i_a - 1;
             }
 
-            ti_b = "";
-            // Any exception from the lookups is swallowed. ti_a and ti_b then keep whatever they
+            todayT = "";
+            // Any exception from the lookups is swallowed. todayyoilD and todayT then keep whatever they
             // held when it was thrown, usually both empty, and the label is shown without a start
             // time.
             try {
@@ -2515,78 +2513,78 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         (today_year == 2027 && ((today_month == 2 && (widgettoday == 6 || widgettoday == 7 || widgettoday == 8)) || (today_month == 2 && widgettoday == 9) || (today_month == 8 && widgettoday == 16) || (today_month == 10 && widgettoday == 4) || (today_month == 10 && widgettoday == 11) || (today_month == 5 && widgettoday == 13) || (today_month == 9 && (widgettoday == 14 || widgettoday == 15 || widgettoday == 16))))) {
                     // today is a Sunday or holiday
                     if (holyday) {
-                        // A holiday shift on a holiday picks its table by tomorrow's kind: tti_a
+                        // A holiday shift on a holiday picks its table by tomorrow's kind: nextholiday
                         // 2, 1 or 0 selects D9, D10 or D6. The two-character label records today's
                         // kind, then tomorrow's.
-                        if (tti_a == 2) {
-                            ti_a = "휴휴";
-                            ti_b = ShiftManActivity.D.D9.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D9.get(i_tt).iStartMin + "분";
-                        } else if (tti_a == 1) {
-                            ti_a = "휴토";
-                            ti_b = ShiftManActivity.D.D10.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D10.get(i_tt).iStartMin + "분";
+                        if (nextholiday == 2) {
+                            todayyoilD = "휴휴";
+                            todayT = ShiftManActivity.D.D9.get(row).iStartTime + "시" + ShiftManActivity.D.D9.get(row).iStartMin + "분";
+                        } else if (nextholiday == 1) {
+                            todayyoilD = "휴토";
+                            todayT = ShiftManActivity.D.D10.get(row).iStartTime + "시" + ShiftManActivity.D.D10.get(row).iStartMin + "분";
                         } else {
-                            ti_a = "휴평";
-                            ti_b = ShiftManActivity.D.D6.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D6.get(i_tt).iStartMin + "분";
+                            todayyoilD = "휴평";
+                            todayT = ShiftManActivity.D.D6.get(row).iStartTime + "시" + ShiftManActivity.D.D6.get(row).iStartMin + "분";
                         }
                     } else {
-                        ti_a = "휴";
+                        todayyoilD = "휴";
                         // A start hour of 0 in this table is shown as "운휴" instead of a time.
                         // Later, that replaces todayW entirely.
-                        if (ShiftManActivity.D.D3.get(i_tt).iStartTime == 0) {
-                            ti_b = "운휴";
+                        if (ShiftManActivity.D.D3.get(row).iStartTime == 0) {
+                            todayT = "운휴";
                         } else {
-                            ti_b = ShiftManActivity.D.D3.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D3.get(i_tt).iStartMin + "분";
+                            todayT = ShiftManActivity.D.D3.get(row).iStartTime + "시" + ShiftManActivity.D.D3.get(row).iStartMin + "분";
                         }
                     }
                 } else if (widgetyoil == 6) {
                     // On Saturday, a holiday shift always uses D5, whatever tomorrow is. Only the
                     // ordinary shift path checks for a start hour of 0.
                     if (holyday) {
-                        ti_a = "토휴";
-                        ti_b = ShiftManActivity.D.D5.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D5.get(i_tt).iStartMin + "분";
+                        todayyoilD = "토휴";
+                        todayT = ShiftManActivity.D.D5.get(row).iStartTime + "시" + ShiftManActivity.D.D5.get(row).iStartMin + "분";
                     } else {
-                        ti_a = "토";
-                        if (ShiftManActivity.D.D2.get(i_tt).iStartTime == 0) {
-                            ti_b = "운휴";
+                        todayyoilD = "토";
+                        if (ShiftManActivity.D.D2.get(row).iStartTime == 0) {
+                            todayT = "운휴";
                         } else {
-                            ti_b = ShiftManActivity.D.D2.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D2.get(i_tt).iStartMin + "분";
+                            todayT = ShiftManActivity.D.D2.get(row).iStartTime + "시" + ShiftManActivity.D.D2.get(row).iStartMin + "분";
                         }
                     }
                 } else if (holyday) {
                     // On a weekday, a holiday shift picks D8, D7 or D4 by tomorrow's kind.
                     // Ordinary weekday shifts always use D1 and have no "운휴" check.
-                    if (tti_a == 2) {
-                        ti_a = "평휴";
-                        ti_b = ShiftManActivity.D.D8.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D8.get(i_tt).iStartMin + "분";
-                    } else if (tti_a == 1) {
-                        ti_a = "평토";
-                        ti_b = ShiftManActivity.D.D7.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D7.get(i_tt).iStartMin + "분";
+                    if (nextholiday == 2) {
+                        todayyoilD = "평휴";
+                        todayT = ShiftManActivity.D.D8.get(row).iStartTime + "시" + ShiftManActivity.D.D8.get(row).iStartMin + "분";
+                    } else if (nextholiday == 1) {
+                        todayyoilD = "평토";
+                        todayT = ShiftManActivity.D.D7.get(row).iStartTime + "시" + ShiftManActivity.D.D7.get(row).iStartMin + "분";
                     } else {
-                        ti_a = "평평";
-                        ti_b = ShiftManActivity.D.D4.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D4.get(i_tt).iStartMin + "분";
+                        todayyoilD = "평평";
+                        todayT = ShiftManActivity.D.D4.get(row).iStartTime + "시" + ShiftManActivity.D.D4.get(row).iStartMin + "분";
                     }
                 } else {
-                    ti_a = "평";
-                    ti_b = ShiftManActivity.D.D1.get(i_tt).iStartTime + "시" + ShiftManActivity.D.D1.get(i_tt).iStartMin + "분";
+                    todayyoilD = "평";
+                    todayT = ShiftManActivity.D.D1.get(row).iStartTime + "시" + ShiftManActivity.D.D1.get(row).iStartMin + "분";
                 }
             } catch (Exception e) {
             }
 
         } else {
-            ti_b = "쉬는날";
+            todayT = "쉬는날";
         }
 
 
         // The final text is "label kind", a newline, then the start time. Example: "5 평" on one
         // line and "7시30분" on the next, if that table entry held 7 and 30.
         if (workday) {
-            if (ti_b.equals("운휴")) {
+            if (todayT.equals("운휴")) {
                 todayW = "운휴";
             } else {
-                todayW = todayW + " " + ti_a + "\n" + ti_b;
+                todayW = todayW + " " + todayyoilD + "\n" + todayT;
             }
         } else if(todayW.matches(".*대기.*")){
-            todayW = todayW + "\n" + ti_b;
+            todayW = todayW + "\n" + todayT;
         }
 
         // Both the bare "~" and the space-padded form are shown as "비번". This check runs last, so
@@ -2606,125 +2604,125 @@ public class CountWidgetProvider extends AppWidgetProvider {
 
             // Set only when the code is recognised for the group. When it stays false, no table is
             // read and the display falls through to "쉬는날" or to the "대기" handling.
-            boolean tomorrowA = false;
-            // emergency: 별도 표(D5~D10)와 그룹 기준번호를 쓰는 근무
-            boolean emergency = false;
+            boolean workday = false;
+            // holyday: 별도 표(D5~D10)와 그룹 기준번호를 쓰는 근무
+            boolean holyday = false;
 
             // The exact "지선(기관사)" name must be checked before the broader ".*신답승무사업소.*" pattern,
             // because that pattern also matches this name. Swapping the order would send the
             // branch line through the main-line code sets and base numbers. The same ordering
             // applies to 신정.
             if (ShiftManActivity.sGroup.equals("신답승무사업소지선(기관사)")) {
-                // The emergency set is worked out first because the tomorrowA test below ORs it
-                // in. Every emergency code therefore also counts as a recognised duty.
+                // The holiday set is worked out first because the workday test below ORs it
+                // in. Every holiday code therefore also counts as a recognised duty.
                 if (tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("대15")) {
-                    emergency = true;
+                    holyday = true;
                 }
                 // Plain numeric codes and the listed "대" codes are recognised here. Anything else,
-                // including an empty string, leaves tomorrowA false.
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || tomorrowW.equals("대6") || emergency) {
-                    tomorrowA = true;
+                // including an empty string, leaves workday false.
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || tomorrowW.equals("대6") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*신답승무사업소.*")) {
                 // Group names are matched with regex containment, so any sGroup that contains this
                 // office name takes this branch. Only the first matching branch in the chain runs.
                 if (tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("40")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대23") || tomorrowW.equals("25") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대23") || tomorrowW.equals("25") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*동작승무사업소.*")) {
-                // Both the "금" codes and the numeric codes are split between the emergency set and
+                // Both the "금" codes and the numeric codes are split between the holiday set and
                 // the ordinary set. A code that is left out of both lists shows as "쉬는날".
                 if (tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("금6") || tomorrowW.equals("금7") || tomorrowW.equals("금8")) {
-                    emergency = true;
+                    holyday = true;
                 }
 
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || tomorrowW.equals("금1") || tomorrowW.equals("금2") || tomorrowW.equals("금3") || tomorrowW.equals("금4") || tomorrowW.equals("금5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || tomorrowW.equals("금1") || tomorrowW.equals("금2") || tomorrowW.equals("금3") || tomorrowW.equals("금4") || tomorrowW.equals("금5") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*동대문승무사업소.*")) {
                 if (tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("58") || tomorrowW.equals("59") || tomorrowW.equals("60") || tomorrowW.equals("61") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대15")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*잠실승무사업소.*")) {
-                // For this group the emergency range starts at 61. That value matches the base
+                // For this group the holiday range starts at 61. That value matches the base
                 // number assigned to work further down, so "61" becomes row 0 of its table.
                 if (tomorrowW.equals("61") || tomorrowW.equals("62") || tomorrowW.equals("63") || tomorrowW.equals("64") || tomorrowW.equals("65") || tomorrowW.equals("66") || tomorrowW.equals("67") || tomorrowW.equals("68") || tomorrowW.equals("69") || tomorrowW.equals("70") || tomorrowW.equals("71") || tomorrowW.equals("72") || tomorrowW.equals("73") || tomorrowW.equals("74") || tomorrowW.equals("75") || tomorrowW.equals("76") || tomorrowW.equals("77") || tomorrowW.equals("대61") || tomorrowW.equals("대62") || tomorrowW.equals("대63") || tomorrowW.equals("대64")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) {
-                // The emergency numbers here are not contiguous, since 57..60 are missing. Only
-                // the listed codes are treated as emergency.
+                // The holiday numbers here are not contiguous, since 57..60 are missing. Only
+                // the listed codes are treated as holiday shifts.
                 if (tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("61") || tomorrowW.equals("62") || tomorrowW.equals("63") || tomorrowW.equals("대52") || tomorrowW.equals("대51")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대22") || tomorrowW.equals("대23") || tomorrowW.equals("대1") || tomorrowW.equals("대21") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("대22") || tomorrowW.equals("대23") || tomorrowW.equals("대1") || tomorrowW.equals("대21") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*대림승무사업소.*")) {
                 if (tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("58") || tomorrowW.equals("59") || tomorrowW.equals("60") || tomorrowW.equals("61") || tomorrowW.equals("62") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대15")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대6") || tomorrowW.equals("대7") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.equals("신정승무사업소지선(기관사)")) {
                 if (tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("대11")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("대1") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*신정승무사업소.*")) {
                 // The "대기" codes are recognised only in this group's lists. In other groups, a
                 // "대기" code reaches the special-case branch near the end of the method.
                 if (tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대기11") || tomorrowW.equals("대기12") || tomorrowW.equals("대기13") || tomorrowW.equals("51")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대기1") || tomorrowW.equals("대기2") || tomorrowW.equals("31") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || tomorrowW.equals("대기1") || tomorrowW.equals("대기2") || tomorrowW.equals("31") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*수서승무사업소.*")) {
                 if (tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("대11") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("대12") || tomorrowW.equals("대13")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("대2") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("대4") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대3") || tomorrowW.equals("대5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("대2") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("대4") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("대1") || tomorrowW.equals("대3") || tomorrowW.equals("대5") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*지축승무사업소.*")) {
                 if (tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || holyday) {
+                    workday = true;
                 }
 
             } else if (ShiftManActivity.sGroup.matches(".*상계승무사업소.*")) {
-                // A bare "야" counts as emergency, but it has no index mapping below. It therefore
+                // A bare "야" counts as a holiday shift, but it has no index mapping below. It therefore
                 // stays at index 100.
                 if (tomorrowW.equals("39") || tomorrowW.equals("40") || tomorrowW.equals("41") || tomorrowW.equals("42") || tomorrowW.equals("43") || tomorrowW.equals("44") || tomorrowW.equals("45") || tomorrowW.equals("46") || tomorrowW.equals("47") || tomorrowW.equals("48") || tomorrowW.equals("49") || tomorrowW.equals("50") || tomorrowW.equals("51") || tomorrowW.equals("52") || tomorrowW.equals("53") || tomorrowW.equals("54") || tomorrowW.equals("55") || tomorrowW.equals("56") || tomorrowW.equals("57") || tomorrowW.equals("58") || tomorrowW.equals("59") || tomorrowW.equals("60") || tomorrowW.equals("61") || tomorrowW.equals("야11") || tomorrowW.equals("야12") || tomorrowW.equals("야13") || tomorrowW.equals("야14") || tomorrowW.equals("야15") || tomorrowW.equals("야16") || tomorrowW.equals("야17") || tomorrowW.equals("대11") || tomorrowW.equals("대12") || tomorrowW.equals("대13") || tomorrowW.equals("대14") || tomorrowW.equals("대15") || tomorrowW.equals("대16") || tomorrowW.equals("대17") || tomorrowW.equals("야")) {
-                    emergency = true;
+                    holyday = true;
                 }
-                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("일1") || tomorrowW.equals("일2") || tomorrowW.equals("일3") || tomorrowW.equals("일4") || tomorrowW.equals("일5") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || emergency) {
-                    tomorrowA = true;
+                if (tomorrowW.equals("1") || tomorrowW.equals("2") || tomorrowW.equals("3") || tomorrowW.equals("4") || tomorrowW.equals("5") || tomorrowW.equals("6") || tomorrowW.equals("7") || tomorrowW.equals("8") || tomorrowW.equals("9") || tomorrowW.equals("10") || tomorrowW.equals("11") || tomorrowW.equals("12") || tomorrowW.equals("13") || tomorrowW.equals("14") || tomorrowW.equals("15") || tomorrowW.equals("16") || tomorrowW.equals("17") || tomorrowW.equals("18") || tomorrowW.equals("19") || tomorrowW.equals("20") || tomorrowW.equals("21") || tomorrowW.equals("22") || tomorrowW.equals("23") || tomorrowW.equals("24") || tomorrowW.equals("25") || tomorrowW.equals("26") || tomorrowW.equals("27") || tomorrowW.equals("28") || tomorrowW.equals("29") || tomorrowW.equals("30") || tomorrowW.equals("31") || tomorrowW.equals("32") || tomorrowW.equals("33") || tomorrowW.equals("34") || tomorrowW.equals("35") || tomorrowW.equals("36") || tomorrowW.equals("37") || tomorrowW.equals("38") || tomorrowW.equals("일1") || tomorrowW.equals("일2") || tomorrowW.equals("일3") || tomorrowW.equals("일4") || tomorrowW.equals("일5") || tomorrowW.equals("대1") || tomorrowW.equals("대2") || tomorrowW.equals("대3") || tomorrowW.equals("대4") || tomorrowW.equals("대5") || holyday) {
+                    workday = true;
                 }
             }
 
@@ -2732,7 +2730,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         int tomorrown;
         // Turns the recognised code into a 1-based index. A numeric string maps to its own value,
         // so "5" becomes 5.
-        if (tomorrowA) {
+        if (workday) {
             if (tomorrowW.equals("1")) {
                 tomorrown = 1;
             } else if (tomorrowW.equals("2")) {
@@ -2920,7 +2918,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                     } else if (tomorrowW.equals("대14")) {
                         tomorrown = 44;
                     } else if (tomorrowW.equals("대15")) {
-                        // "대15" maps to 15. This is consistent with the branch-line emergency base
+                        // "대15" maps to 15. This is consistent with the branch-line holiday base
                         // of 10: 15 − 10 gives row 5.
                         tomorrown = 15;
                     }
@@ -3088,7 +3086,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 if (ShiftManActivity.sGroup.matches(".*상계승무사업소.*")) {
 
                     // In this group the "일" and "대" codes share indices, and the "야" codes share
-                    // the "대1x" emergency indices.
+                    // the "대1x" holiday indices.
                     if (tomorrowW.equals("일1") || tomorrowW.equals("대1")) {
                         tomorrown = 39;
                     } else if (tomorrowW.equals("일2") || tomorrowW.equals("대2")) {
@@ -3132,8 +3130,8 @@ public class CountWidgetProvider extends AppWidgetProvider {
                         tomorrown = 61;
                     }
                 }
-                // These two groups never set tomorrowA in the classification above. As a result
-                // their "D" mappings only matter if tomorrowA is true, and on the code shown it
+                // These two groups never set workday in the classification above. As a result
+                // their "D" mappings only matter if workday is true, and on the code shown it
                 // never is.
                 if (ShiftManActivity.sGroup.matches(".*광안승무사업소.*") || ShiftManActivity.sGroup.matches(".*광안승무지소.*")) {
                     if (tomorrowW.equals("D1")) {
@@ -3153,7 +3151,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
             }
         } else {
             // A code that was not recognised gets index 100. It is never used as a row, because
-            // the display branch that reads the tables requires tomorrowA.
+            // the display branch that reads the tables requires workday.
             tomorrown = 100;
         }
 
@@ -3161,7 +3159,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         int nextY = tomorrow_year;
         int nextM = tomorrow_month;
         // Works out the calendar date one day after the duty day. This date decides whether the
-        // emergency tables use the holiday, Saturday or weekday variant. For example, with 31 as
+        // holiday tables use the holiday, Saturday or weekday variant. For example, with 31 as
         // the last day and 12 as the month, the duty day 31 rolls over to day 1 of month 1 in the
         // following year.
         int nextD = widgettomorrow;
@@ -3212,62 +3210,62 @@ public class CountWidgetProvider extends AppWidgetProvider {
         // appears.
         String tomorrowyoilD = "";
 
-            if (tomorrowA) {
+            if (workday) {
 
 
-                // work is the group's first emergency code number. Emergency rows are numbered
+                // baseNo is the group's first holiday code number. Holiday rows are numbered
                 // from it, while ordinary rows are numbered from 1.
-                int work;
+                int baseNo;
                 //-----------------------------------근무지 그룹 Start---------------
                 if (ShiftManActivity.sGroup.matches(".*동대문승무사업소.*")) {
-                    work = 39;
+                    baseNo = 39;
                 } else if (ShiftManActivity.sGroup.matches(".*대림승무사업소.*")) {
-                    work = 39;
+                    baseNo = 39;
                 } else if (ShiftManActivity.sGroup.equals("신답승무사업소지선(기관사)")) {
-                    work = 10;
+                    baseNo = 10;
                 } else if (ShiftManActivity.sGroup.matches(".*신답승무사업소.*")) {
-                    work = 27;
+                    baseNo = 27;
                 } else if (ShiftManActivity.sGroup.matches(".*동작승무사업소.*")) {
-                    work = 33;
+                    baseNo = 33;
                 } else if (ShiftManActivity.sGroup.equals("신정승무사업소지선(기관사)")) {
-                    work = 10;
+                    baseNo = 10;
                 } else if (ShiftManActivity.sGroup.matches(".*신정승무사업소.*")) {
-                    work = 33;
+                    baseNo = 33;
                 } else if (ShiftManActivity.sGroup.matches(".*수서승무사업소.*")) {
-                    work = 32;
+                    baseNo = 32;
                 } else if (ShiftManActivity.sGroup.matches(".*지축승무사업소.*")) {
-                    work = 37;
+                    baseNo = 37;
                 } else if (ShiftManActivity.sGroup.matches(".*상계승무사업소.*")) {
-                    work = 39;
+                    baseNo = 39;
                 } else if (ShiftManActivity.sGroup.matches(".*잠실승무사업소.*")) {
-                    work = 61;
+                    baseNo = 61;
                 } else if (ShiftManActivity.sGroup.matches(".*대저승무사업소.*")) {
-                    work = 14;
+                    baseNo = 14;
                 } else if (ShiftManActivity.sGroup.matches(".*광안승무사업소.*") || ShiftManActivity.sGroup.matches(".*광안승무지소.*")) {
-                    work = 19;
+                    baseNo = 19;
                 } else if (ShiftManActivity.sGroup.matches(".*호포승무사업소.*")) {
-                    work = 20;
+                    baseNo = 20;
                 } else if (ShiftManActivity.sGroup.matches(".*개화승무사업소.*")) {
-                    work = 51;
+                    baseNo = 51;
                 } else {
-                    work = 39;
+                    baseNo = 39;
                 }
                 //-----------------------------------근무지그룹 END-----------------
 
-                int TEMLL;
-                if (emergency) {
-                    // Converts the emergency index into a 0-based row. For 동대문, code "45" gives 45
+                int row;
+                if (holyday) {
+                    // Converts the holiday index into a 0-based row. For 동대문, code "45" gives 45
                     // − 39 = 6, and "대11" → 62 gives row 23.
-                    TEMLL = tomorrown - work;
+                    row = tomorrown - baseNo;
 
-                    // If an emergency code's index is below the base, it is clamped to row 0 so
+                    // If a holiday code's index is below the base, it is clamped to row 0 so
                     // that the list is never read at a negative index.
-                    if (TEMLL < 0) {
-                        TEMLL = 0;
+                    if (row < 0) {
+                        row = 0;
                     }
                 } else {
                     // Ordinary codes are 1-based, so "1" reads row 0.
-                    TEMLL = tomorrown - 1;
+                    row = tomorrown - 1;
                 }
 
                 // Starts empty, so a failed lookup below still yields a string that can be
@@ -3276,28 +3274,28 @@ public class CountWidgetProvider extends AppWidgetProvider {
                 // 표에 없는 근무면 시간 없이 표시
                 if (tomorrowyoil == 0 || (tomorrow_month == 1 && widgettomorrow == 1) || (tomorrow_month == 3 && widgettomorrow == 1) || (tomorrow_month == 5 && widgettomorrow == 5) || (tomorrow_month == 6 && widgettomorrow == 6) || (tomorrow_month == 8 && widgettomorrow == 15) || (tomorrow_month == 10 && widgettomorrow == 3) || (tomorrow_month == 10 && widgettomorrow == 9) || (tomorrow_month == 12 && widgettomorrow == 25) || (tomorrow_year == 2022 && ((tomorrow_month == 2 && (widgettomorrow == 1 || widgettomorrow ==2)) || (tomorrow_month == 9 && widgettomorrow == 12) || (tomorrow_month == 10 && widgettomorrow == 10) || (tomorrow_month == 1 && widgettomorrow == 31) || (tomorrow_month == 5 && widgettomorrow == 8) || (tomorrow_month == 9 && widgettomorrow == 12)|| (tomorrow_month == 3 && widgettomorrow == 9)|| (tomorrow_month == 6 && widgettomorrow == 1)|| (tomorrow_month == 9 && (widgettomorrow == 9 || widgettomorrow == 10 || widgettomorrow == 11)))) || (tomorrow_year == 2023 && ((tomorrow_month == 1 && (widgettomorrow == 21 || widgettomorrow == 22 || widgettomorrow == 23)) || (tomorrow_month == 1 && widgettomorrow == 24) || (tomorrow_month == 5 && widgettomorrow == 27)|| (tomorrow_month == 5 && widgettomorrow == 29)|| (tomorrow_month == 9 && (widgettomorrow == 28 || widgettomorrow == 29|| widgettomorrow == 30)))) || (tomorrow_year == 2024 && ((tomorrow_month == 2 && (widgettomorrow == 9 || widgettomorrow == 10|| widgettomorrow == 11)) || (tomorrow_month == 2 && widgettomorrow == 12) || (tomorrow_month == 5 && widgettomorrow == 6) || (tomorrow_month == 4 && widgettomorrow == 10) || (tomorrow_month == 5 && widgettomorrow == 15) || (tomorrow_month == 9 && (widgettomorrow == 16 || widgettomorrow == 17|| widgettomorrow == 18))))|| (tomorrow_year == 2025 && ((tomorrow_month == 1 && (widgettomorrow == 28 || widgettomorrow == 29|| widgettomorrow == 30)) || (tomorrow_month == 3 && widgettomorrow == 3) || (tomorrow_month == 5 && widgettomorrow == 6) || (tomorrow_month == 10 && widgettomorrow == 8) || (tomorrow_month == 5 && widgettomorrow == 5) || (tomorrow_month == 10 && (widgettomorrow == 5|| widgettomorrow == 6|| widgettomorrow == 7))))|| (tomorrow_year == 2026 && ((tomorrow_month == 2 && (widgettomorrow == 16|| widgettomorrow == 17|| widgettomorrow == 18)) || (tomorrow_month == 3 && widgettomorrow == 2) || (tomorrow_month == 8 && widgettomorrow == 17) || (tomorrow_month == 10 && widgettomorrow == 5) || (tomorrow_month == 5 && widgettomorrow == 24)|| (tomorrow_month == 9 && (widgettomorrow == 24|| widgettomorrow == 25|| widgettomorrow == 26))))|| (tomorrow_year == 2027 && ((tomorrow_month == 2 && (widgettomorrow == 6|| widgettomorrow == 7|| widgettomorrow == 8)) || (tomorrow_month == 2 && widgettomorrow == 9) || (tomorrow_month == 8 && widgettomorrow == 16) || (tomorrow_month == 10 && widgettomorrow == 4) || (tomorrow_month == 10 && widgettomorrow == 11) || (tomorrow_month == 5 && widgettomorrow == 13) || (tomorrow_month == 9 && (widgettomorrow == 14|| widgettomorrow == 15|| widgettomorrow == 16))))) {
                     // The table is chosen from two things: whether the duty day is a holiday,
-                    // Saturday or weekday, and, for emergency codes, the same class of the day
+                    // Saturday or weekday, and, for holiday codes, the same class of the day
                     // after. The label letters record which pair was used.
                     try {
-                        if (emergency) {
+                        if (holyday) {
                             if (nextholiday == 2) {
                                 tomorrowyoilD = "휴휴";
-                                tomorrowT = ShiftManActivity.D.D9.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D9.get(TEMLL).iStartMin + "분";//9
+                                tomorrowT = ShiftManActivity.D.D9.get(row).iStartTime + "시" + ShiftManActivity.D.D9.get(row).iStartMin + "분";//9
                             } else if (nextholiday == 1) {
                                 tomorrowyoilD = "휴토";
-                                tomorrowT = ShiftManActivity.D.D10.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D10.get(TEMLL).iStartMin + "분";//10
+                                tomorrowT = ShiftManActivity.D.D10.get(row).iStartTime + "시" + ShiftManActivity.D.D10.get(row).iStartMin + "분";//10
                             } else {
                                 tomorrowyoilD = "휴평";
-                                tomorrowT = ShiftManActivity.D.D6.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D6.get(TEMLL).iStartMin + "분";//6
+                                tomorrowT = ShiftManActivity.D.D6.get(row).iStartTime + "시" + ShiftManActivity.D.D6.get(row).iStartMin + "분";//6
                             }
                         } else {
                             tomorrowyoilD = "휴";
                             // A start hour of 0 in the ordinary tables displays as "운휴". The text
                             // below then replaces the whole of tomorrowW with "운휴".
-                            if (ShiftManActivity.D.D3.get(TEMLL).iStartTime == 0) {
+                            if (ShiftManActivity.D.D3.get(row).iStartTime == 0) {
                                 tomorrowT = "운휴";
                             } else {
-                                tomorrowT = ShiftManActivity.D.D3.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D3.get(TEMLL).iStartMin + "분";//3
+                                tomorrowT = ShiftManActivity.D.D3.get(row).iStartTime + "시" + ShiftManActivity.D.D3.get(row).iStartMin + "분";//3
                             }
                         }
                     } catch (Exception e) {
@@ -3305,35 +3303,35 @@ public class CountWidgetProvider extends AppWidgetProvider {
                     }
                 } else {
                     try {
-                        // A Saturday duty day only distinguishes emergency from ordinary. Unlike
+                        // A Saturday duty day only distinguishes holiday from ordinary. Unlike
                         // the weekday and holiday cases, it does not look at the class of the
                         // following day.
                         if (tomorrowyoil == 6) {
-                            if (emergency) {
+                            if (holyday) {
                                 tomorrowyoilD = "토휴";
-                                tomorrowT = ShiftManActivity.D.D5.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D5.get(TEMLL).iStartMin + "분";//5
+                                tomorrowT = ShiftManActivity.D.D5.get(row).iStartTime + "시" + ShiftManActivity.D.D5.get(row).iStartMin + "분";//5
                             } else {
                                 tomorrowyoilD = "토";
-                                if (ShiftManActivity.D.D2.get(TEMLL).iStartTime == 0) {
+                                if (ShiftManActivity.D.D2.get(row).iStartTime == 0) {
                                     tomorrowT = "운휴";
                                 } else {
-                                    tomorrowT = ShiftManActivity.D.D2.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D2.get(TEMLL).iStartMin + "분";//2
+                                    tomorrowT = ShiftManActivity.D.D2.get(row).iStartTime + "시" + ShiftManActivity.D.D2.get(row).iStartMin + "분";//2
                                 }
                             }
-                        } else if (emergency) {
+                        } else if (holyday) {
                             if (nextholiday == 2) {
                                 tomorrowyoilD = "평휴";
-                                tomorrowT = ShiftManActivity.D.D8.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D8.get(TEMLL).iStartMin + "분";//8
+                                tomorrowT = ShiftManActivity.D.D8.get(row).iStartTime + "시" + ShiftManActivity.D.D8.get(row).iStartMin + "분";//8
                             } else if (nextholiday == 1) {
                                 tomorrowyoilD = "평토";
-                                tomorrowT = ShiftManActivity.D.D7.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D7.get(TEMLL).iStartMin + "분";//7
+                                tomorrowT = ShiftManActivity.D.D7.get(row).iStartTime + "시" + ShiftManActivity.D.D7.get(row).iStartMin + "분";//7
                             } else {
                                 tomorrowyoilD = "평평";
-                                tomorrowT = ShiftManActivity.D.D4.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D4.get(TEMLL).iStartMin + "분";//4
+                                tomorrowT = ShiftManActivity.D.D4.get(row).iStartTime + "시" + ShiftManActivity.D.D4.get(row).iStartMin + "분";//4
                             }
                         } else {
                             tomorrowyoilD = "평";
-                            tomorrowT = ShiftManActivity.D.D1.get(TEMLL).iStartTime + "시" + ShiftManActivity.D.D1.get(TEMLL).iStartMin + "분";//1
+                            tomorrowT = ShiftManActivity.D.D1.get(row).iStartTime + "시" + ShiftManActivity.D.D1.get(row).iStartMin + "분";//1
                         }
                     } catch (Exception e) {
                         // 시간 없이 요일 구분만 표시
@@ -3346,7 +3344,7 @@ public class CountWidgetProvider extends AppWidgetProvider {
         }
         // The final text is the code, a space, the label, a newline and the time, for example "5
         // 평\n7시30분". An unrecognised code that does not contain "대기" is left as it came in.
-        if (tomorrowA) {
+        if (workday) {
             if (tomorrowT.equals("운휴")) {
                 tomorrowW = "운휴";
             } else {
