@@ -1038,18 +1038,17 @@ public class AlarmSet3 extends Activity {
 		 // 근무 알람 공백처리
 		 if((strAlarmWork != null)&&(!strAlarmWork.equals(null))&&(!strAlarmWork.equals(""))&&(!strAlarmWork.equals(" "))&&(!strAlarmWork.equals("  ")))
 		 {	    	 
-		     // These are the constants 0 for VISIBLE, 4 for INVISIBLE and 8 for GONE. They work on
-		     // static views held by Alarm, so that screen has to exist already.
-		     Alarm.list3.setVisibility(0);
-		     Alarm.imagebutton3.setVisibility(4);
+		     // These work on static views held by Alarm, so that screen has to exist already.
+		     Alarm.list3.setVisibility(View.VISIBLE);
+		     Alarm.imagebutton3.setVisibility(View.INVISIBLE);
 
 		 }
 
 		 // 알람 리스트가 모두 보이면 이미지 영역 숨기기
 		 
-		 if(Alarm.list2.getVisibility() == 0 && Alarm.list.getVisibility() == 0 && Alarm.list4.getVisibility() == 0 && Alarm.list5.getVisibility() == 0 && Alarm.list6.getVisibility() == 0)
+		 if(Alarm.list2.getVisibility() == View.VISIBLE && Alarm.list.getVisibility() == View.VISIBLE && Alarm.list4.getVisibility() == View.VISIBLE && Alarm.list5.getVisibility() == View.VISIBLE && Alarm.list6.getVisibility() == View.VISIBLE)
 		 { 
-		    Alarm.imagesLinear.setVisibility(8);
+		    Alarm.imagesLinear.setVisibility(View.GONE);
 		 }
 		  
 

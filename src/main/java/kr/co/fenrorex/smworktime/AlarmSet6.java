@@ -952,14 +952,13 @@ public class AlarmSet6 extends Activity {
 			// This repeats the earlier check with the same strAlarmWork, so inside this branch it
 			// always passes.
 			if(strAlarmWork != null && !strAlarmWork.equals(null) && !strAlarmWork.equals("")&& !strAlarmWork.equals(" ")&& !strAlarmWork.equals("  ")) {
-				// 0 is View.VISIBLE and 4 is View.INVISIBLE: this alarm's list is shown and its
-				// placeholder button hidden.
-				Alarm.list6.setVisibility(0);
-				Alarm.imagebutton6.setVisibility(4);
+				// This alarm's list is shown and its placeholder button hidden.
+				Alarm.list6.setVisibility(View.VISIBLE);
+				Alarm.imagebutton6.setVisibility(View.INVISIBLE);
 			}
 			// The image row is hidden only when list, list2, list3, list4 and list5 are all
 			// visible; list6 was just made visible above.
-			if (Alarm.list2.getVisibility() == 0 && Alarm.list3.getVisibility() == 0 && Alarm.list4.getVisibility() == 0 && Alarm.list5.getVisibility() == 0 && Alarm.list.getVisibility() == 0) {
+			if (Alarm.list2.getVisibility() == View.VISIBLE && Alarm.list3.getVisibility() == View.VISIBLE && Alarm.list4.getVisibility() == View.VISIBLE && Alarm.list5.getVisibility() == View.VISIBLE && Alarm.list.getVisibility() == View.VISIBLE) {
 				Alarm.imagesLinear.setVisibility(View.GONE);
 			}
 			Toast.makeText(this, strAlarmWork + " 근무날 " + mAlarmHour + "시 " + mAlarmMinute + "분에 알람이 울립니다.", Toast.LENGTH_SHORT).show();
