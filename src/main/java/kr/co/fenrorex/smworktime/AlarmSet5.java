@@ -736,9 +736,9 @@ public class AlarmSet5 extends Activity {
 			}
 			
 			// Each weekday box from its bit of the saved day mask (bit 0 = Sunday)
-			CheckBox monCheckBox = (CheckBox)findViewById(R.id.sun);
-			monCheckBox.setChecked((days & 1) != 0);
-			monCheckBox = (CheckBox)findViewById(R.id.mon);
+			CheckBox sunCheckBox = (CheckBox)findViewById(R.id.sun);
+			sunCheckBox.setChecked((days & 1) != 0);
+			CheckBox monCheckBox = (CheckBox)findViewById(R.id.mon);
 			monCheckBox.setChecked((days & 2) != 0);
 			CheckBox tueCheckBox = (CheckBox)findViewById(R.id.tue);
 			tueCheckBox.setChecked((days & 4) != 0);
@@ -780,9 +780,9 @@ public class AlarmSet5 extends Activity {
 			
 			// day-of-week bit mask: sun = 1 ... sat = 0x40
 			int dayOfWeek = 0;
-			CheckBox monCheckBox = (CheckBox) findViewById(R.id.sun);			
-			if (monCheckBox.isChecked()) dayOfWeek += 1;
-			monCheckBox = (CheckBox) findViewById(R.id.mon);			
+			CheckBox sunCheckBox = (CheckBox) findViewById(R.id.sun);			
+			if (sunCheckBox.isChecked()) dayOfWeek += 1;
+			CheckBox monCheckBox = (CheckBox) findViewById(R.id.mon);			
 			if (monCheckBox.isChecked()) dayOfWeek += 2;
 			CheckBox tuesdayCheckBox = (CheckBox) findViewById(R.id.tue);
 			if (tuesdayCheckBox.isChecked()) dayOfWeek += 4;
