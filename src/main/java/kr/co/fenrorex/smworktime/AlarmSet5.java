@@ -65,16 +65,13 @@ public class AlarmSet5 extends Activity {
         setContentView(R.layout.alarmset);
         
         WheelView hours = (WheelView) findViewById(R.id.hour);
-        NumericWheelAdapter numericWheelAdapterh_init = new NumericWheelAdapter(0, 23);
-
-        hours.setAdapter(numericWheelAdapterh_init);
+        hours.setAdapter(new NumericWheelAdapter(0, 23));
         hours.setLabel("hours");
         hours.setCyclic(true);
 
         WheelView mins = (WheelView) findViewById(R.id.mins);
         // Minutes are zero-padded to two digits, so 5 is shown as 05.
-        NumericWheelAdapter numericWheelAdapterm_init = new NumericWheelAdapter(0, 59, "%02d");
-        mins.setAdapter(numericWheelAdapterm_init);
+        mins.setAdapter(new NumericWheelAdapter(0, 59, "%02d"));
         mins.setLabel("mins");
         mins.setCyclic(true);
         
@@ -879,7 +876,7 @@ public class AlarmSet5 extends Activity {
 		if(requestCode == 123) {
 			if (resultCode == RESULT_OK) {
 				// A cancelled pick, or a null URI, leaves the current ringtone unchanged.
-				Uri uri = (Uri) data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+				Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
 				if (uri != null) {
 					strRingTone = uri.toString();
 					showRingTone(uri);
