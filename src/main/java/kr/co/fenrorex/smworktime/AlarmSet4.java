@@ -1281,24 +1281,24 @@ public class AlarmSet4 extends Activity
 
 		// Example: Monday, Wednesday and Friday checked gives 2 | 8 | 32 = 42. A mask of 0 means
 		// no day is chosen, and nothing is saved.
-		int var4day = 0;
+		int days = 0;
 		// day bit mask: bit 0 = Sunday ... bit 6 = Saturday
 		if (((CheckBox)findViewById(R.id.sun)).isChecked())
-			var4day = var4day | 1;
+			days = days | 1;
 		if (((CheckBox)findViewById(R.id.mon)).isChecked())
-			var4day = var4day | 2;
+			days = days | 2;
 		if (((CheckBox)findViewById(R.id.tue)).isChecked())
-			var4day = var4day | 4;
+			days = days | 4;
 		if (((CheckBox)findViewById(R.id.wed)).isChecked())
-			var4day = var4day | 8;
+			days = days | 8;
 		if (((CheckBox)findViewById(R.id.thur)).isChecked())
-			var4day = var4day | 16;
+			days = days | 16;
 		if (((CheckBox)findViewById(R.id.fri)).isChecked())
-			var4day = var4day | 32;
+			days = days | 32;
 		if (((CheckBox)findViewById(R.id.sat)).isChecked())
-			var4day = var4day | 64;
+			days = days | 64;
 		
-		if (var4day==0)
+		if (days==0)
 		{
 			Toast.makeText(getBaseContext(),"요일을 선택하세요",Toast.LENGTH_LONG).show();
 		}
@@ -1313,12 +1313,12 @@ public class AlarmSet4 extends Activity
 			
 			if(db_id == -1L)
 			{
-				db.addAlarm(1,var4day,mAlarmHour,mAlarmMinute,
+				db.addAlarm(1,days,mAlarmHour,mAlarmMinute,
 						mVibrate,strRingTone,strAlarmWork);
 			}
 			else
 			{
-				db.modifyAlarm(db_id,1,var4day,mAlarmHour,mAlarmMinute,
+				db.modifyAlarm(db_id,1,days,mAlarmHour,mAlarmMinute,
 						mVibrate,strRingTone,strAlarmWork);
 			}
 			
