@@ -652,8 +652,8 @@ public class AlarmSet extends Activity {
 		alarmWork_edit = (EditText)findViewById(R.id.alarmWork_name);
 		
 		// 알람에 지정되는 근무 선택 및 설정
-		Button carBtn = (Button)findViewById(R.id.work_alarm_btn);
-		carBtn.setOnClickListener(new View.OnClickListener() {			
+		Button workBtn = (Button)findViewById(R.id.work_alarm_btn);
+		workBtn.setOnClickListener(new View.OnClickListener() {			
 			@Override
 			public void onClick(View v) {
 				final CharSequence[] items = AlarmWreal;
