@@ -840,7 +840,7 @@ public class AlarmSet2 extends Activity {
 						Toast.makeText(getBaseContext(), "무음 선택",3000).show();
 						// "무음" is stored as the ringtone value and checked by showRingTone to mark
 						// silence.
-						strRingTone = ""+"무음";
+						strRingTone = "무음";
 						((TextView) findViewById(R.id.ringtone)).setText("벨소리\n");
 					}else{
 						Intent intent = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER);
@@ -901,7 +901,7 @@ public class AlarmSet2 extends Activity {
      * @param label the wheel label
      */
     private void addChangingListener(final WheelView wheel, final String label) {
-        wheel.addChangingListener(new kankan.wheel.widget.OnWheelChangedListener() {
+        wheel.addChangingListener(new OnWheelChangedListener() {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 // Plural label except at value 1: 1 gives "hour", 5 gives "hours".
                 wheel.setLabel(newValue != 1 ? label + "s" : label);
