@@ -65,16 +65,13 @@ public class AlarmSet5 extends Activity {
         setContentView(R.layout.alarmset);
         
         WheelView hours = (WheelView) findViewById(R.id.hour);
-        NumericWheelAdapter numericWheelAdapterh_init = new NumericWheelAdapter(0, 23);
-
-        hours.setAdapter(numericWheelAdapterh_init);
+        hours.setAdapter(new NumericWheelAdapter(0, 23));
         hours.setLabel("hours");
         hours.setCyclic(true);
 
         WheelView mins = (WheelView) findViewById(R.id.mins);
         // Minutes are zero-padded to two digits, so 5 is shown as 05.
-        NumericWheelAdapter numericWheelAdapterm_init = new NumericWheelAdapter(0, 59, "%02d");
-        mins.setAdapter(numericWheelAdapterm_init);
+        mins.setAdapter(new NumericWheelAdapter(0, 59, "%02d"));
         mins.setLabel("mins");
         mins.setCyclic(true);
         
@@ -736,9 +733,9 @@ public class AlarmSet5 extends Activity {
 			}
 			
 			// Each weekday box from its bit of the saved day mask (bit 0 = Sunday)
-			CheckBox monCheckBox = (CheckBox)findViewById(R.id.sun);
-			monCheckBox.setChecked((days & 1) != 0);
-			monCheckBox = (CheckBox)findViewById(R.id.mon);
+			CheckBox sunCheckBox = (CheckBox)findViewById(R.id.sun);
+			sunCheckBox.setChecked((days & 1) != 0);
+			CheckBox monCheckBox = (CheckBox)findViewById(R.id.mon);
 			monCheckBox.setChecked((days & 2) != 0);
 			CheckBox tueCheckBox = (CheckBox)findViewById(R.id.tue);
 			tueCheckBox.setChecked((days & 4) != 0);
@@ -780,9 +777,9 @@ public class AlarmSet5 extends Activity {
 			
 			// day-of-week bit mask: sun = 1 ... sat = 0x40
 			int dayOfWeek = 0;
-			CheckBox monCheckBox = (CheckBox) findViewById(R.id.sun);			
-			if (monCheckBox.isChecked()) dayOfWeek += 1;
-			monCheckBox = (CheckBox) findViewById(R.id.mon);			
+			CheckBox sunCheckBox = (CheckBox) findViewById(R.id.sun);			
+			if (sunCheckBox.isChecked()) dayOfWeek += 1;
+			CheckBox monCheckBox = (CheckBox) findViewById(R.id.mon);			
 			if (monCheckBox.isChecked()) dayOfWeek += 2;
 			CheckBox tuesdayCheckBox = (CheckBox) findViewById(R.id.tue);
 			if (tuesdayCheckBox.isChecked()) dayOfWeek += 4;
@@ -879,7 +876,7 @@ public class AlarmSet5 extends Activity {
 		if(requestCode == 123) {
 			if (resultCode == RESULT_OK) {
 				// A cancelled pick, or a null URI, leaves the current ringtone unchanged.
-				Uri uri = (Uri) data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+				Uri uri = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
 				if (uri != null) {
 					strRingTone = uri.toString();
 					showRingTone(uri);
