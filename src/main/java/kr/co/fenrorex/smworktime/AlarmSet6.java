@@ -815,7 +815,7 @@ public class AlarmSet6 extends Activity {
         mins.setCurrentItem(minute);
 		
 		// ----- 기타 ----- //
-		// In silent or vibrate mode, raise the alarm stream to the maximum ring volume
+		// In silent or vibrate mode, raise the alarm stream to its own maximum volume
 		AudioManager audioManager = (AudioManager) this.getSystemService(AUDIO_SERVICE);
 		// Only when the ringer is silent or set to vibrate, the alarm stream is raised to its
 		// maximum, so an alarm in this mode can still be heard.
